@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.f_2;
+
+import com.github.kr328.clash.design.view.ActivityBarLayout;
+
+/**
+ * viewModel holds a FrameLayout from the first constructor and a RecyclerViewBinding from the
+ * second. A subclass that casts it must use the matching constructor.
+ */
+public abstract class ActivityBarBinding extends f_2 {
+
+    public final ActivityBarLayout activityBar;
+    public final ImageView imageView;
+    public final Object viewModel;
+
+    public ActivityBarBinding(Object dataBindingComponent, View view, ActivityBarLayout activityBarLayout, ImageView imageView, FrameLayout frameLayout) {
+        super(dataBindingComponent, view, 1);
+        this.activityBar = activityBarLayout;
+        this.imageView = imageView;
+        this.viewModel = frameLayout;
+    }
+
+    public ActivityBarBinding(Object dataBindingComponent, View view, ActivityBarLayout activityBarLayout, RecyclerViewBinding recyclerViewBinding, ImageView imageView) {
+        super(dataBindingComponent, view, 2);
+        this.activityBar = activityBarLayout;
+        this.viewModel = recyclerViewBinding;
+        this.imageView = imageView;
+    }
+}

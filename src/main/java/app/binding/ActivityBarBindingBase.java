@@ -1,0 +1,17 @@
+package app.binding;
+
+import android.view.View;
+
+import com.github.kr328.clash.design.view.ActivityBarLayout;
+
+/**
+ * Holds the activity bar view that subclasses tag and bind.
+ */
+public abstract class ActivityBarBindingBase extends androidx.databinding.f_2 {
+    public final ActivityBarLayout activityBar;
+
+    public ActivityBarBindingBase(Object component, View view, ActivityBarLayout activityBarLayout) {
+        super(component, view, 1);
+        this.activityBar = activityBarLayout;
+    }
+}

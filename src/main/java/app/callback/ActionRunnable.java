@@ -1,0 +1,67 @@
+package app.callback;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import server.ServerManager;
+
+import y0.g0_2;
+
+public final class ActionRunnable implements Runnable {
+    public final int action;
+    public final ServerListFragment owner;
+
+    public ActionRunnable(ServerListFragment owner, int i) {
+        super();
+        this.action = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        ServerListFragment listFragment = this.owner;
+        // Action 0 shows the bar and requests the line list, action 1 hides the bar, and any other
+        // value refreshes the adapter.
+        switch (i) {
+            case 0:
+                int i2 = ServerListFragment.NO_RESULT;
+                z3.c_2.n("this$0", listFragment);
+                View view = listFragment.progressBar;
+                if (view == null) { z3.c_2.S("program"); throw null; }
+                view.setVisibility(0);
+                // The response callback receives the fragment's own items list rather than a copy.
+                final ArrayList arrayList = listFragment.items;
+                ServerManager manager = listFragment.serverManager;
+                if (manager != null) {
+                    // The stored token is sent in the x-auth-token header. The call is enqueued,
+                    // so run returns before any response arrives.
+                    String str = (String) manager.getToken();
+                    Request request = new Request.Builder().url("https://api.service.example/api/v1/lines")
+                            .addHeader("x-auth-token", str).get().build();
+                    OkHttpClient client = new OkHttpClient();
+                    client.newCall(request).enqueue(new ResponseCallback(0, listFragment, arrayList));
+                    return;
+                }
+                z3.c_2.S("serverManager");
+                throw null;
+            case 1:
+                int i3 = ServerListFragment.NO_RESULT;
+                z3.c_2.n("this$0", listFragment);
+                View view2 = listFragment.progressBar;
+                if (view2 == null) { z3.c_2.S("program"); throw null; }
+                view2.setVisibility(8);
+                return;
+            default:
+                z3.c_2.n("this$0", listFragment);
+                g0_2 adapter = listFragment.adapter;
+                if (adapter != null) { adapter.a.b(); return; }
+                z3.c_2.S("adapter");
+                throw null;
+        }
+    }
+}

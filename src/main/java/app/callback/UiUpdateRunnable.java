@@ -1,0 +1,162 @@
+package app.callback;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.jobs.ServiceTransport;
+import app.startup2.Entry;
+
+import com.soltavia.icu.ui.AppPageActivity;
+import com.bumptech.glide.m_2;
+import com.bumptech.glide.n_2;
+
+import holder.StringHolder;
+
+import java.io.File;
+
+import q5.e0_2;
+
+import state.ProviderState;
+
+/**
+ * One class with two jobs. Action 1, set by the AppPageActivity constructor, fills the page's
+ * country and IP views. Action 0 launches a ProfileJob. The fields are untyped, and run casts them
+ * back according to action.
+ */
+public final class UiUpdateRunnable implements Runnable {
+    public final int action;
+    public final Object context;
+    public final StringHolder country;
+    public final Object target;
+    public final Object path;
+
+    public UiUpdateRunnable(AppPageActivity appPageActivity, StringHolder str, StringHolder str2, String str4) {
+        this.action = 1;
+        this.context = appPageActivity;
+        this.country = str;
+        this.target = str2;
+        this.path = str4;
+    }
+
+    /**
+     * Here context holds the Entry, target the fragment and path the ProviderState. The field
+     * names follow the other constructor.
+     */
+    public UiUpdateRunnable(StringHolder uuid, Entry entry, ServerListFragment serverlist, ProviderState vpnbean) {
+        this.action = 0;
+        this.country = uuid;
+        this.context = entry;
+        this.target = serverlist;
+        this.path = vpnbean;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        StringHolder stringHolder = this.country;
+        Object obj = this.path;
+        Object obj2 = this.target;
+        Object obj3 = this.context;
+        // Any action other than 0 takes the page branch and casts context to AppPageActivity.
+        switch (i) {
+            case 0:
+                Entry newEntry = (Entry) obj3;
+                ServerListFragment serverListFragment = (ServerListFragment) obj2;
+                ProviderState vpnStateBean = (ProviderState) obj;
+                int i2 = ServerListFragment.NO_RESULT;
+                z3.c_2.n("$uuid", stringHolder);
+                z3.c_2.n("$new", newEntry);
+                z3.c_2.n("this$0", serverListFragment);
+                z3.c_2.n("$profile111", vpnStateBean);
+                // Launched on a scope made here from ServiceTransport.create, and run returns
+                // without waiting for it.
+                com.bumptech.glide.c_2.z(ServiceTransport.create(e0_2.a), null, new ProfileJob(stringHolder, newEntry, serverListFragment, vpnStateBean, null), 3);
+                return;
+            default:
+                AppPageActivity appPageActivity = (AppPageActivity)obj3;
+                StringHolder stringHolder2 = (StringHolder)obj2;
+                String str = (String)obj;
+                int i3 = AppPageActivity.INITIAL_STATE;
+                z3.c_2.n("this$0", appPageActivity);
+                z3.c_2.n("$country", stringHolder);
+                z3.c_2.n("$ip", stringHolder2);
+                // The views are checked in order, and the first null one ends in throw null. Views
+                // handled before it stay visible, so a partial update can remain on screen.
+                ImageView countryIcon = appPageActivity.countryIcon;
+                if (countryIcon != null) {
+                    countryIcon.setVisibility(0);
+                    ImageView countryIconBg = appPageActivity.countryIconBg;
+                    if (countryIconBg != null) {
+                        countryIconBg.setVisibility(0);
+                        ImageView countryOnline = appPageActivity.countryOnline;
+                        if (countryOnline != null) {
+                            countryOnline.setVisibility(0);
+                            TextView textSelect = appPageActivity.textSelect;
+                            if (textSelect != null) {
+                                // The country text is set before any IP view is touched.
+                                textSelect.setText((CharSequence) stringHolder.value);
+                                ImageView ipIcon = appPageActivity.ipIcon;
+                                if (ipIcon != null) {
+                                    ipIcon.setVisibility(0);
+                                    View ipText = appPageActivity.ipText;
+                                    if (ipText != null) {
+                                        ipText.setVisibility(0);
+                                        // ipText is read twice, and both reads must be non-null
+                                        // before the text is set.
+                                        TextView ipText2 = appPageActivity.ipText;
+                                        if (ipText2 != null) {
+                                            ipText2.setText("Your IP:" + stringHolder2.value);
+                                            // A null path leaves the icon unchanged. Otherwise a
+                                            // Glide request is built from the file at path and
+                                            // given countryIcon.
+                                            if (str != null) {
+                                                n_2 with = com.bumptech.glide.b_2.c(appPageActivity).c(appPageActivity);
+                                                File file = new File(str);
+                                                // Calling getClass throws on a null with, and its
+                                                // result is unused.
+                                                with.getClass();
+                                                m_2 into = (m_2) new m_2(with.d, with, Drawable.class, with.e).y(file).b();
+                                                ImageView countryIcon2 = appPageActivity.countryIcon;
+                                                if (countryIcon2 != null) {
+                                                    // countryIcon is read again here rather than reusing
+                                                    // the earlier reference, so it is null-checked a
+                                                    // second time.
+                                                    into.w(countryIcon2);
+                                                } else {
+                                                    z3.c_2.S("country_icon");
+                                                    throw null;
+                                                }
+                                            }
+                                        } else {
+                                            z3.c_2.S("ip_text");
+                                            throw null;
+                                        }
+                                    } else {
+                                        z3.c_2.S("ip_text");
+                                        throw null;
+                                    }
+                                } else {
+                                    z3.c_2.S("ip_icon");
+                                    throw null;
+                                }
+                            } else {
+                                z3.c_2.S("text_select");
+                                throw null;
+                            }
+                        } else {
+                            z3.c_2.S("countryonline");
+                            throw null;
+                        }
+                    } else {
+                        z3.c_2.S("country_icon_bg");
+                        throw null;
+                    }
+                } else {
+                    z3.c_2.S("country_icon");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.callbacks;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.soltavia.icu.R;
+import com.soltavia.icu.info.AccountActivity;
+import com.soltavia.icu.ui.BuyVipActivity;
+
+import app.ui.ClickHandler;
+import i5.q_2;
+
+/**
+ * Handles every button on the account screen; kind selects the action: 0 closes the screen, 1 logs
+ * out at once, 2 opens the promotion dialog, 3 opens the invite dialog, 4 asks before logging out,
+ * and any other value opens BuyVipActivity.
+ */
+public final class AccountClickListener implements View.OnClickListener  {
+
+  public AccountClickListener(final AccountActivity activity,int i1) {
+      this.kind = i1;
+      this.activity = activity;
+  }
+
+  @Override
+  public void onClick(final View v) {
+      final AccountActivity activity;
+      switch (this.kind) {
+        case 0 : {
+          activity = this.activity;
+          z3.c_2.n("this$0", activity);
+          ((AccountActivity)this.activity).finish();
+          break;
+      }
+      case 1 : {
+          activity = this.activity;
+      z3.c_2.n("this$0", activity);
+      ((AccountActivity)this.activity).logoutManager.logout();
+      break;
+      }
+      case 2 : {
+          activity = this.activity;
+      z3.c_2.n("this$0", activity);
+      // The dialog is kept on the activity and replaces any earlier one there, so later code reads
+      // this instance through activity.dialog.
+      activity.dialog = new Dialog(activity);
+      ((AccountActivity)this.activity).dialog.setContentView(R.layout.alert_layout_bind);
+      final Dialog dialog = this.activity.dialog;
+      final View viewById = dialog.findViewById(R.id.editText);
+      z3.c_2.m("dialog.findViewById(R.id.editText)", viewById);
+      final EditText editText = (EditText)viewById;
+      final Dialog dialog2 = this.activity.dialog;
+      final View viewById2 = dialog2.findViewById(R.id.dialogButton);
+      z3.c_2.m("dialog.findViewById(R.id.dialogButton)", viewById2);
+      final Button button = (Button)viewById2;
+      ((AccountActivity)this.activity).dialog.show();
+      // A missing preference reads as "", which counts as no stored promotion code.
+      final String s = (String)activity.getPreference("promotion", "");
+      // An already stored promotion code is shown read-only
+      if (!z3.c_2.g(s, "")) {
+          editText.setText(s);
+          editText.setFocusable(false);
+          editText.setFocusableInTouchMode(false);
+          editText.setCursorVisible(false);
+      }
+      else {
+          editText.setFocusable(true);
+          editText.setFocusableInTouchMode(true);
+          editText.setCursorVisible(true);
+          // Only the editable branch gets a button listener, so a stored code cannot be sent again
+          // from this dialog.
+          button.setOnClickListener(new ClickHandler(3, editText, this.activity));
+
+      }
+      break;
+      }
+        case 3 : {
+      activity = this.activity;
+      z3.c_2.n("this$0",activity);
+      // Unlike kind 2, this dialog is local and is not stored on the activity.
+      final Dialog dialog3 = new Dialog(activity);
+      dialog3.setContentView(R.layout.alert_layout_invite);
+      final View viewById = dialog3.findViewById(R.id.textview);
+      z3.c_2.m("dialog.findViewById(R.id.textview)", viewById);
+      final TextView textView = (TextView)viewById;
+      final View viewById2 = dialog3.findViewById(R.id.dialogButton1);
+      z3.c_2.m("dialog.findViewById(R.id.dialogButton1)", viewById2);
+      final Button button2 = (Button)viewById2;
+      // A missing id preference defaults to 0, so the dialog then shows "0".
+      textView.setText(String.valueOf(((Number)this.activity.getPreference("id", 0)).intValue()));
+      dialog3.show();
+      final q_2 stringHolder = new q_2();
+      // The button gets the exact text shown, so the id it acts on always matches the screen.
+      stringHolder.d = textView.getText().toString();
+      button2.setOnClickListener(new ClickHandler(this.activity, stringHolder));
+      break;
+    }
+      case 4 : {
+        activity = this.activity;
+        z3.c_2.n("this$0",activity);
+        // Only "Yes" signs out; "No" just dismisses, whereas kind 1 logs out without asking.
+        final AlertDialog.Builder setPositiveButton = new AlertDialog.Builder(this.activity).setTitle("Do you confirm").setMessage("Are you sure want yo log out?").setPositiveButton("Yes", new LogoutClickListener(this.activity,0));
+        setPositiveButton.setNegativeButton("No", new DismissClickListener(0)).create().show();
+        break;
+    }
+        default: {
+            activity = this.activity;
+            z3.c_2.n("this$0",activity);
+            this.activity.startActivity(new Intent(this.activity, BuyVipActivity.class));
+        }
+    }
+  }
+
+    public final int kind;
+  public final AccountActivity activity;
+}

@@ -1,0 +1,32 @@
+package app.callbacks;
+
+import android.content.DialogInterface;
+
+/**
+ * Kinds 0 and 1 both close the dialog; any other kind leaves the click without effect.
+ */
+public final class DismissClickListener implements DialogInterface.OnClickListener  {
+
+  public DismissClickListener(int i1) {
+     this.kind = i1;
+  }
+
+   @Override
+   public void onClick(final DialogInterface dialogInterface, final int n) {
+    switch (this.kind) {
+      case 0 : {
+          dialogInterface.dismiss();
+          break;
+    }
+      case 1 : {
+          dialogInterface.dismiss();
+          break;
+        }
+      default : {
+        break;
+      }
+    }
+  }
+
+   public final int kind;
+}

@@ -1,0 +1,28 @@
+package app.callbacks;
+
+import com.soltavia.icu.info.SpeedTestActivity;
+
+import java.util.Arrays;
+
+public final class SpeedMonitorRunnable implements Runnable{
+
+  public SpeedMonitorRunnable(final long l1 ,final SpeedTestActivity activity) {
+          this.startTime = l1;
+          this.activity = activity;
+  }
+  
+  // Shows the current download rate in MB/s and reschedules itself every second
+  @Override
+  public final void run() {
+    final double n = (System.currentTimeMillis() - this.startTime) / 1000.0;
+    final SpeedTestActivity activity = this.activity;
+    // Bytes over seconds over 1048576: 3,145,728 bytes after 2 s shows "1.50".
+    final String format = String.format("%.2f", Arrays.copyOf(new Object[] { activity.downloadBytes / n / 1048576.0 }, 1));
+    z3.c_2.m("format(format, *args)", format);
+    activity.mainHandler.post(new SpeedTextRunnable(activity, format,1));
+    // The loop runs until ResponseCallback removes this instance from mainHandler.
+    activity.mainHandler.postDelayed(this, 1000L);
+  }
+  public final long startTime;
+  public final  SpeedTestActivity activity;
+}

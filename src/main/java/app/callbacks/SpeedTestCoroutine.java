@@ -1,0 +1,57 @@
+package app.callbacks;
+
+import com.soltavia.icu.info.SpeedTestActivity;
+
+import b5.h_2;
+import h5.p_2;
+
+import kotlin.Unit;
+
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import q5.w_2;
+import z4.g_2;
+
+/**
+ * Starts the download half of the speed test: it fetches download.pdf and hands the response to
+ * ResponseCallback kind 0.
+ */
+public final class SpeedTestCoroutine extends h_2 implements p_2 {
+  
+  public SpeedTestCoroutine(final SpeedTestActivity activity, final g_2 continuation) {
+          super(2, continuation);
+          this.activity$inlined = activity;
+  }
+
+  @Override
+  public final g_2 a(final Object o, final g_2 continuation) {
+          // Each continuation gets a fresh instance bound to the same activity.
+          return new SpeedTestCoroutine(this.activity$inlined, continuation);
+  }
+
+  @Override
+  public final Object k(final Object o, final Object o2) {
+    // Builds a fresh instance and runs its body with Unit as the result.
+    return ((SpeedTestCoroutine)this.a((w_2)o, (g_2)o2)).c(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object c(final Object o) {
+    z3.c_2.R(o);
+    final SpeedTestActivity activity = this.activity$inlined;
+    final String s = (String)activity.getPreference("token", "");
+    // This start time is replaced later by the upload timing set in ResponseCallback and
+    // FileUploadBody.
+    activity.startTimeMillis = System.currentTimeMillis();
+    final Request build = new Request.Builder().url("https://api.vpn-service.example/api/v1/downloadspeed?filename=download.pdf").addHeader("x-auth-token", s).build();
+    // This request uses its own client; the upload that follows uses activity.httpClient.
+    final OkHttpClient httpClient = new OkHttpClient();
+    final Call call = httpClient.newCall(build);
+    call.enqueue(new ResponseCallback(activity,0));
+    return Unit.INSTANCE;
+  }
+
+  public final SpeedTestActivity activity$inlined;
+}

@@ -1,0 +1,41 @@
+package app.callbacks;
+
+import com.soltavia.icu.info.SpeedTestActivity;
+
+/**
+ * Shows a live speed on the UI thread; kind 0 writes the upload field, any other kind the download
+ * field, and both also update the shared speedText view.
+ */
+public final class SpeedTextRunnable implements Runnable  {
+  
+  public SpeedTextRunnable(final SpeedTestActivity activity, final String s,int i1) {
+          this.kind = i1;
+          this.activity = activity;
+          this.speedText = s;
+  }
+
+  @Override
+  public final void run() {
+
+    switch (this.kind) {
+      case 0 : {
+            z3.c_2.n("this$0", this.activity);
+            z3.c_2.n("$speedText", this.speedText);
+            this.activity.uploadSpeedText.setText(this.speedText);
+            this.activity.speedText.setText(this.speedText);
+            break;
+      }
+      default: {
+            z3.c_2.n("this$0", this.activity);
+            z3.c_2.n("$speedText", this.speedText);
+            this.activity.downloadSpeedText.setText(this.speedText);
+            this.activity.speedText.setText(this.speedText);
+            break;
+              }
+    }
+  }
+
+  public final int kind;
+  public final SpeedTestActivity activity;
+  public final String speedText;
+}

@@ -1,0 +1,50 @@
+package app.callbacks;
+
+import com.soltavia.icu.info.SupportActivity;
+
+import java.util.ArrayList;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import app.callback.RequestCallback;
+
+public final class SupportRunnable implements Runnable {
+
+  public SupportRunnable(final SupportActivity activity,int i1) {
+          this.kind = i1;
+          this.activity = activity;
+  }
+
+  @Override
+  public final void run() {
+
+    switch (this.kind) {
+      case 0 : {
+            z3.c_2.n("this$0", this.activity);
+            // 0 is View.VISIBLE; the bar is shown while the FAQ request runs.
+            this.activity.progressBar.setVisibility(0);
+            final ArrayList qaItems = this.activity.qaItems;
+            // The FAQ request carries the token from serverManager and fills qaItems through its
+            // callback.
+            final Request request = new Request.Builder().url("https://api.vpn-service.example/api/v1/faq").addHeader("x-auth-token", (String)this.activity.serverManager.getToken()).get().build();
+            new OkHttpClient().newCall(request).enqueue(new RequestCallback(2, this.activity, qaItems));
+            break;
+      }
+        case 1 : {
+            z3.c_2.n("this$0", this.activity);
+            // 8 is View.GONE, so the hidden bar takes no space in the layout.
+            this.activity.progressBar.setVisibility(8);
+            break;
+        }
+        default : {
+                z3.c_2.n("this$0", this.activity);
+                this.activity.qaAdapter.a.b();
+                break;
+        }
+        }
+  }
+
+  public final int kind;
+  public final SupportActivity activity;
+}

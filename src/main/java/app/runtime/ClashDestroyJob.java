@@ -1,0 +1,49 @@
+package app.runtime;
+
+import applog.AppLog;
+
+import b5.h_2;
+
+import com.github.kr328.clash.core.bridge.Bridge;
+
+import h5.p_2;
+
+import kotlin.Unit;
+
+import q5.w_2;
+
+import x5.l_2;
+
+import z4.g_2;
+
+public final class ClashDestroyJob extends h_2 implements p_2 {
+    public ClashDestroyJob(g_2 completion) {
+        super(2, completion);
+    }
+
+    @Override
+    public final g_2 a(Object value, g_2 completion) {
+        return new ClashDestroyJob(completion);
+    }
+
+    @Override
+    public final Object k(Object p1, Object p2) {
+        w_2 scope = (w_2) p1;
+        g_2 completion = (g_2) p2;
+        // Builds a fresh job for completion and runs it at once with Unit. scope is never used.
+        return new ClashDestroyJob(completion).c(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        z3.c_2.R(obj);
+        // unused read, kept as the original does it
+        l_2 shared = d3.e_2.a;
+        Bridge bridge = Bridge.INSTANCE;
+        // The reset runs before override 1 is cleared, and the log line is written only after both
+        // native calls return.
+        bridge.nativeReset();
+        bridge.nativeClearOverride(1);
+        return AppLog.log("ClashRuntime: destroyed");
+    }
+}

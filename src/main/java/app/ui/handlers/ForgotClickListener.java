@@ -1,0 +1,41 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.soltavia.icu.ui.ForgotActivity;
+import com.soltavia.icu.ui.SendEmailActivity;
+
+import z3.c_2;
+
+/**
+ * Mode 0 opens the email reset screen. Any other mode only shows a not-supported message.
+ */
+public final class ForgotClickListener implements View.OnClickListener {
+    public final int mode;
+    public final ForgotActivity activity;
+
+    public ForgotClickListener(ForgotActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.mode;
+        ForgotActivity forgotActivity = this.activity;
+        switch (i) {
+            case 0:
+                c_2.n("this$0", forgotActivity);
+                forgotActivity.startActivity(new Intent(forgotActivity, SendEmailActivity.class));
+                // Finishing here means back from the email screen does not return to this screen.
+                forgotActivity.finish();
+                return;
+            default:
+                c_2.n("this$0", forgotActivity);
+                Toast.makeText(forgotActivity, "Not currently supported", 0).show();
+                return;
+        }
+    }
+}

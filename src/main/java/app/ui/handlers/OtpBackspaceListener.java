@@ -1,0 +1,47 @@
+package app.ui.handlers;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import z3.c_2;
+
+/**
+ * Moves focus back through a row of one-character code boxes when backspace is pressed on an empty
+ * box.
+ */
+public final class OtpBackspaceListener implements View.OnKeyListener {
+    public final EditText current;
+    public final int index;
+    public final EditText[] editTexts;
+
+    public OtpBackspaceListener(EditText editText, int i, EditText[] editTextArr) {
+        this.current = editText;
+        this.index = i;
+        this.editTexts = editTextArr;
+    }
+
+    @Override // android.view.View.OnKeyListener
+    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+        EditText editText = this.current;
+        c_2.n("$this_apply", editText);
+        EditText[] editTextArr = this.editTexts;
+        c_2.n("$editTexts", editTextArr);
+        // Backspace on an empty box moves back to the previous box and clears it.
+        if (i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+            CharSequence text = editText.getText();
+            c_2.m("text", text);
+            if (text.length() == 0) {
+                int position = this.index;
+                // The first box has no previous box, so backspace there does nothing extra.
+                if (position > 0) {
+                    int previous = position - 1;
+                    editTextArr[previous].requestFocus();
+                    editTextArr[previous].getText().clear();
+                }
+            }
+        }
+        // Returning false lets the normal backspace handling still run after focus has moved.
+        return false;
+    }
+}

@@ -1,0 +1,108 @@
+package app.ui.handlers;
+
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.text.method.TransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.soltavia.icu.ui.SetPasswordActivity;
+
+import app.tasks.ActivityTask;
+
+import i5.q_2;
+import p5.k_2;
+
+import z3.c_2;
+
+import java.util.regex.Pattern;
+
+/**
+ * Mode 0 toggles password visibility, and any other mode checks the typed password before
+ * submitting it.
+ */
+public final class PasswordClickListener implements View.OnClickListener {
+    public final int mode;
+    public final SetPasswordActivity activity;
+
+    public PasswordClickListener(SetPasswordActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.mode;
+        SetPasswordActivity setPasswordActivity = this.activity;
+        switch (i) {
+            case 0: {
+                c_2.n("this$0", setPasswordActivity);
+                // Each click toggles between showing and hiding the password.
+                TextView passwordView;
+                TransformationMethod method;
+                // The counter is incremented before the check, so the first click, which makes it
+                // odd, shows the password and the second hides it again.
+                if (++setPasswordActivity.passwordToggleCount % 2 == 1) {
+                    passwordView = setPasswordActivity.etPass;
+                    if (passwordView == null) {
+                        c_2.S("et_pass");
+                        throw null;
+                    }
+                    method = HideReturnsTransformationMethod.getInstance();
+                } else {
+                    passwordView = setPasswordActivity.etPass;
+                    if (passwordView == null) {
+                        c_2.S("et_pass");
+                        throw null;
+                    }
+                    method = PasswordTransformationMethod.getInstance();
+                }
+                passwordView.setTransformationMethod(method);
+                EditText text = setPasswordActivity.etPass;
+                if (text == null) {
+                    c_2.S("et_pass");
+                    throw null;
+                }
+                // Keeps the cursor at the end of the text after the display mode changes.
+                text.setSelection(text.getText().length());
+                return;
+            }
+            default: {
+                c_2.n("this$0", setPasswordActivity);
+                q_2 passwordRef = new q_2();
+                EditText text = setPasswordActivity.etPass;
+                if (text == null) {
+                    c_2.S("et_pass");
+                    throw null;
+                }
+                // The rules below are checked against this G0 result, not against the raw field
+                // text.
+                String password = k_2.G0(text.getText().toString()).toString();
+                passwordRef.d = password;
+                // A valid password has at least 6 characters, a letter and a digit.
+                Pattern letterPattern = Pattern.compile("[a-zA-Z]");
+                c_2.m("compile(pattern)", letterPattern);
+                c_2.n("input", password);
+                boolean hasLetter = letterPattern.matcher(password).find();
+                // For example, "abc123" passes, "abcdef" fails for lacking a digit, and "ab12"
+                // fails for being too short.
+                if (((String) passwordRef.d).length() >= 6 && hasLetter) {
+                    CharSequence input = (CharSequence) passwordRef.d;
+                    Pattern digitPattern = Pattern.compile("\\d");
+                    c_2.m("compile(pattern)", digitPattern);
+                    c_2.n("input", input);
+                    if (digitPattern.matcher(input).find()) {
+                        // Only a password that passes all three checks is handed on, through
+                        // ActivityTask mode 5 with the same holder object.
+                        setPasswordActivity.runOnUiThread(new ActivityTask(5, setPasswordActivity, passwordRef));
+                        return;
+                    }
+                }
+                Toast.makeText(setPasswordActivity, "Please input correct form of password!", 0).show();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.soltavia.icu.ui.AppPageActivity;
+import com.soltavia.icu.ui.SetPasswordActivity;
+
+import z3.c_2;
+
+/**
+ * Mode 0 hides the progress indicator and opens the main page. Any other mode only hides the
+ * progress indicator.
+ */
+public final class PasswordTask implements Runnable {
+    public final int mode;
+    public final SetPasswordActivity activity;
+
+    public PasswordTask(SetPasswordActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.mode;
+        SetPasswordActivity setPasswordActivity = this.activity;
+        switch (i) {
+            case 0: {
+                c_2.n("this$0", setPasswordActivity);
+                View view = setPasswordActivity.progressBar;
+                if (view == null) {
+                    c_2.S("progressBar");
+                    throw null;
+                }
+                // The progress indicator is hidden before the new screen starts.
+                view.setVisibility(8);
+                Intent intent = new Intent(setPasswordActivity, AppPageActivity.class);
+                // New task that clears the existing back stack.
+                intent.setFlags(268468224);
+                setPasswordActivity.startActivity(intent);
+                return;
+            }
+            // Used when no navigation follows, so the user stays on the password screen.
+            default: {
+                c_2.n("this$0", setPasswordActivity);
+                View view = setPasswordActivity.progressBar;
+                if (view == null) {
+                    c_2.S("progressBar");
+                    throw null;
+                }
+                view.setVisibility(8);
+                return;
+            }
+        }
+    }
+}

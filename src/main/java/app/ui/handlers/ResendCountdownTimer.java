@@ -1,0 +1,62 @@
+package app.ui.handlers;
+
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.TextView;
+
+import com.soltavia.icu.R;
+import com.soltavia.icu.ui.EmailVerifyActivity;
+
+import java.util.Arrays;
+
+import z3.c_2;
+
+/**
+ * Runs for 60 seconds with one tick per second, then lets the user request a new code again.
+ */
+public final class ResendCountdownTimer extends CountDownTimer {
+    public final EmailVerifyActivity activity;
+
+    public ResendCountdownTimer(EmailVerifyActivity emailVerifyActivity) {
+        super(60000L, 1000L);
+        this.activity = emailVerifyActivity;
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onFinish() {
+        TextView textView = this.activity.timeText;
+        if (textView == null) {
+            c_2.S("timetext");
+            throw null;
+        }
+        textView.setText("00:00");
+        View view = this.activity.regetCode;
+        if (view == null) {
+            c_2.S("regetcode");
+            throw null;
+        }
+        // The resend control becomes clickable only here, after the countdown has run out.
+        view.setEnabled(true);
+        View view2 = this.activity.regetCode;
+        if (view2 == null) {
+            c_2.S("regetcode");
+            throw null;
+        }
+        view2.setBackgroundResource(R.drawable.btu_bg);
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onTick(long j) {
+        TextView textView = this.activity.timeText;
+        if (textView == null) {
+            c_2.S("timetext");
+            throw null;
+        }
+        // Remaining milliseconds become whole seconds. For example, 45300 ms becomes 45 and is
+        // shown as "00:45".
+        Object[] objArr = {Long.valueOf(j / 1000)};
+        String format = String.format("00:%02d", Arrays.copyOf(objArr, objArr.length));
+        c_2.m("format(format, *args)", format);
+        textView.setText(format);
+    }
+}

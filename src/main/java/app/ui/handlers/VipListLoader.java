@@ -1,0 +1,87 @@
+package app.ui.handlers;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soltavia.icu.ui.BuyVipActivity;
+
+import app.auth.PaymentOptionAdapter;
+import app.ui2.PaymentOption;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import z3.c_2;
+
+/**
+ * Builds the payment option list from server data and puts it into the activity's pager, whether
+ * or not the fetch succeeded.
+ */
+public final class VipListLoader implements Runnable {
+    public final BuyVipActivity activity;
+    public final boolean success;
+    public final JSONArray vipInfo;
+
+    public VipListLoader(BuyVipActivity buyVipActivity, boolean z, JSONArray jSONArray) {
+        this.activity = buyVipActivity;
+        this.success = z;
+        this.vipInfo = jSONArray;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        double d;
+        RecyclerView recyclerView;
+        RecyclerView recyclerView2;
+        BuyVipActivity buyVipActivity = this.activity;
+        c_2.n("this$0", buyVipActivity);
+        JSONArray vipinfo = this.vipInfo;
+        c_2.n("$vipinfo", vipinfo);
+        // Options are appended to the activity's pendingItems list, which is not cleared here, so
+        // running this twice adds the entries twice.
+        ArrayList<PaymentOption> arrayList = buyVipActivity.pendingItems;
+        if (this.success) {
+            try {
+                int length = vipinfo.length();
+                for (int i = 0; i < length; i++) {
+                    JSONObject jSONObject = vipinfo.getJSONObject(i);
+                    int id = jSONObject.getInt("id");
+                    String string = jSONObject.getString("name");
+                    String string2 = jSONObject.getString("duration");
+                    String string3 = jSONObject.getString("description");
+                    // The price is first read as an int. getDouble is used only when getInt
+                    // throws, and either way it is stored as a double.
+                    try {
+                        d = jSONObject.getInt("price");
+                    } catch (Exception unused) {
+                        d = jSONObject.getDouble("price");
+                    }
+                    c_2.m("name", string);
+                    c_2.m("duration", string2);
+                    c_2.m("description", string3);
+                    // An entry missing id, name, duration or description throws and stops the
+                    // loop. Entries already added stay in the list.
+                    arrayList.add(new PaymentOption(id, string, string2, string3, d));
+                }
+            } catch (Exception unused2) {
+                // Keep the options parsed before the error.
+            }
+        }
+        // The adapter is set even after a failed fetch, in which case it shows whatever
+        // pendingItems already held, possibly nothing.
+        recyclerView = buyVipActivity.viewPager;
+        if (recyclerView == null) {
+            c_2.S("viewPager");
+            throw null;
+        }
+        PaymentOptionAdapter paymentOptionAdapter = new PaymentOptionAdapter(recyclerView, arrayList, new DispatchFunction(0, buyVipActivity));
+        recyclerView2 = buyVipActivity.viewPager;
+        if (recyclerView2 != null) {
+            recyclerView2.setAdapter(paymentOptionAdapter);
+        } else {
+            c_2.S("viewPager");
+            throw null;
+        }
+    }
+}

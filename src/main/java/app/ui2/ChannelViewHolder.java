@@ -1,0 +1,35 @@
+package app.ui2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.soltavia.icu.R;
+
+import y0.g1;
+import z3.Intrinsics;
+
+/**
+ * Holds the icon and label views of one channel_list row, looked up once here. The adapter is
+ * handed to the click listener.
+ */
+public final class ChannelViewHolder extends g1 {
+    public final ImageView channelIcon;
+    public final TextView channelText;
+    public final VipAdapter adapter;
+    public ChannelViewHolder(VipAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        View findViewById = view.findViewById(R.id.channel_icon);
+        Intrinsics.m("view.findViewById(R.id.channel_icon)", findViewById);
+        this.channelIcon = (ImageView) findViewById;
+
+        View findViewById2 = view.findViewById(R.id.channel_text);
+        Intrinsics.m("view.findViewById(R.id.channel_text)", findViewById2);
+        this.channelText = (TextView) findViewById2;
+    }
+    /**
+     * Read by the VipInfo branch of ItemClickListener.
+     */
+    public static final int defaultMode = 0;
+}

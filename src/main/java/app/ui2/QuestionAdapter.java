@@ -1,0 +1,56 @@
+package app.ui2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soltavia.icu.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import y0.g0_2;
+import y0.g1;
+import z3.Intrinsics;
+
+public final class QuestionAdapter extends g0_2{
+    public final List items;
+    /**
+     * One open state for all rows, toggled by QuestionClickListener; starts false.
+     */
+    public boolean expanded;
+
+    public QuestionAdapter(ArrayList questionsAndAnswers) {
+        super();
+        Intrinsics.n("items", questionsAndAnswers);
+        this.items = questionsAndAnswers;
+
+    }
+
+    @Override
+    public g1 e(RecyclerView parent, int viewType) {
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.qa_list, parent, false);
+        Intrinsics.m("view", inflate);
+        return new QuestionViewHolder(this, inflate);
+    }
+
+    @Override
+    public void d(g1 _holder, int position) {
+        QuestionViewHolder holder = (QuestionViewHolder) _holder;
+        QuestionAnswer questionAnswer = (QuestionAnswer)this.items.get(position);
+        String question = (String) questionAnswer.question;
+        // Only the question is set here. The click listener fills in the answer text when the row
+        // opens.
+        holder.question.setText(question);
+
+
+        QuestionClickListener itemClickListener = new QuestionClickListener(holder.adapter, holder, questionAnswer);
+        holder.a.setOnClickListener(itemClickListener);
+    }
+
+    @Override
+    public int a() {
+        return this.items.size();
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.soltavia.icu.R;
+
+import y0.g1;
+import z3.Intrinsics;
+
+/**
+ * Holds the icon, question and answer views of one qa_list row, found once here. The adapter is
+ * passed on because it keeps the open state.
+ */
+public final class QuestionViewHolder extends g1 {
+    public final ImageView icon;
+    public final TextView question;
+    public final TextView answer;
+    public final QuestionAdapter adapter;
+    public QuestionViewHolder(QuestionAdapter help_adapter, View view) {
+        super(view);
+        this.adapter = help_adapter;
+
+        View findViewById = view.findViewById(R.id.icon);
+        Intrinsics.m("view.findViewById(R.id.icon)", findViewById);
+        this.icon = (ImageView) findViewById;
+
+        View question_text = view.findViewById(R.id.question_qua);
+        Intrinsics.m("view.findViewById(R.id.question_qua)", question_text);
+        this.question = (TextView) question_text;
+
+        View answer_text = view.findViewById(R.id.question_anw);
+        Intrinsics.m("view.findViewById(R.id.question_anw)", answer_text);
+        this.answer = (TextView) answer_text;
+
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.soltavia.icu.R;
+
+import y0.g1;
+import z3.Intrinsics;
+
+/**
+ * Holds the views of one server_list row, looked up once here so binding does not search the view
+ * tree again. The adapter is handed to click listeners.
+ */
+public final class ServerViewHolder extends g1 {
+    public final ImageView vipIcon;
+    public final ImageView countryIcon;
+    public final TextView country;
+    public final TextView region;
+    public final VipAdapter adapter;
+
+    public ServerViewHolder(VipAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+
+        View findViewById = view.findViewById(R.id.country_icon);
+        Intrinsics.m("view.findViewById(R.id.country_icon)", findViewById);
+        this.countryIcon = (ImageView) findViewById;
+
+        View findViewById2 = view.findViewById(R.id.country);
+        Intrinsics.m("view.findViewById(R.id.country)", findViewById2);
+        this.country = (TextView) findViewById2;
+
+        View findViewById3 = view.findViewById(R.id.region);
+        Intrinsics.m("view.findViewById(R.id.region)", findViewById3);
+        this.region = (TextView) findViewById3;
+
+        View findViewById4 = view.findViewById(R.id.vip_icon);
+        Intrinsics.m("itemView.findViewById(R.id.vip_icon)", findViewById4);
+        this.vipIcon = (ImageView) findViewById4;
+
+    }
+}

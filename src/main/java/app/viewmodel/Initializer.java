@@ -1,0 +1,21 @@
+package app.viewmodel;
+
+import androidx.lifecycle.k0_2;
+
+import h5.l_2;
+
+public final class Initializer {
+
+    public final Class type;
+
+    public final l_2 initializer;
+
+    /**
+     * Every instance uses the shared default k0_2.e as its initializer.
+     */
+    public Initializer(Class cls) {
+        k0_2 defaultInitializer = k0_2.e;
+        this.type = cls;
+        this.initializer = defaultInitializer;
+    }
+}
