@@ -19,11 +19,11 @@ import kotlin.system.exitProcess
  */
 class AccountManager(val context: Context) {
     private val prefsName = "user_prefs"
-    private val tokenKey = "token"
-    val activities = ArrayList<ActivityRef>()
-    var exitAfterClear=false
-    var clearUserData=false
-    var shouldClearCache=false
+    val tokenKey = "token"
+    @JvmField val activities = ArrayList<ActivityRef>()
+    @JvmField var exitAfterClear=false
+    @JvmField var clearUserData=false
+    @JvmField var shouldClearCache=false
 
     /**
      * 向服务器发送 sign_out 请求
@@ -81,7 +81,7 @@ class AccountManager(val context: Context) {
         }
     }
     companion object {
-        fun AccountManager.clearAndLogin(){
+        @JvmStatic fun AccountManager.clearAndLogin(){
             for (i in activities){
                 // Each registered ref must be an AccountActivity, or this cast throws.
                 val activity = i as AccountActivity
@@ -115,7 +115,7 @@ class AccountManager(val context: Context) {
                 }
             }
         }
-        fun AccountManager.clearAndExit(){
+        @JvmStatic fun AccountManager.clearAndExit(){
             for (i in activities){
                 val activity = i as AccountActivity
 

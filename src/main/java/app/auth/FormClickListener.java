@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.account.AuthRepository;
 import app.account.TokenCallback;
@@ -40,8 +40,8 @@ public final class FormClickListener implements View.OnClickListener {
                 case 0:
                     int switchState = SignupFragment.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter("this$0", signupFragment);
-                    n0_2 supportFragmentManager = signupFragment.n();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                    FragmentManager supportFragmentManager = signupFragment.n();
+                    androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(supportFragmentManager);
                     transaction.g(new LoginFragment());
                     // The transaction is added to the back stack, so Back returns to the signup
                     // screen. If the transaction does not allow that, this throws before

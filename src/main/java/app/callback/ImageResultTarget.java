@@ -8,7 +8,7 @@ import androidx.fragment.app.u_2;
 
 import f5.l_2;
 
-import i5.q_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.io.File;
 
@@ -16,12 +16,12 @@ import z3.Intrinsics;
 
 public final class ImageResultTarget extends r2.c_2 {
     public final File $destination;
-    public final q_2 $ipRef;
-    public final q_2 $regionRef;
-    public final q_2 $countryRef;
+    public final ObjectRef $ipRef;
+    public final ObjectRef $regionRef;
+    public final ObjectRef $countryRef;
     public final ServerListFragment owner;
 
-    public ImageResultTarget(File file, ServerListFragment serverListFragment, q_2 stringHolder, q_2 stringHolder2, q_2 stringHolder3) {
+    public ImageResultTarget(File file, ServerListFragment serverListFragment, ObjectRef stringHolder, ObjectRef stringHolder2, ObjectRef stringHolder3) {
         this.$destination = file;
         this.owner = serverListFragment;
         this.$countryRef = stringHolder;
@@ -40,9 +40,9 @@ public final class ImageResultTarget extends r2.c_2 {
         l_2.m0(cacheFile, this.$destination, true);
         String absolutePath = this.$destination.getAbsolutePath();
         Intrinsics.m("cacheFile.absolutePath", absolutePath);
-        String str = (String) this.$countryRef.d;
-        String str2 = (String) this.$regionRef.d;
-        String str3 = (String) this.$ipRef.d;
+        String str = (String) this.$countryRef.element;
+        String str2 = (String) this.$regionRef.element;
+        String str3 = (String) this.$ipRef.element;
         ServerListFragment serverListFragment = this.owner;
         int i = ServerListFragment.NO_RESULT;
         u_2 fragment = serverListFragment;

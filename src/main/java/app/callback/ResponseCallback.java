@@ -16,7 +16,7 @@ import app.listener.ActivityRef;
 import app.listener.AuthObserver;
 import app.listener.OrderObserver;
 import app.listener.ServerListener;
-import app.model.StringHolder;
+import kotlin.jvm.internal.Ref;
 import app.ui2.QuestionAnswer;
 import app.ui2.ServiceItem;
 
@@ -681,7 +681,7 @@ public final class ResponseCallback implements Callback {
                                 String string26 = new JSONObject(string25).getString("pay_url");
                                 // payUrl is set only on success with a non-null value in the
                                 // StringHolder. Otherwise it keeps whatever it held before.
-                                if (z3.c_2.g(string23, "success") && ((StringHolder) obj2).value != null) {
+                                if (z3.c_2.g(string23, "success") && ((Ref.ObjectRef) obj2).element != null) {
                                     ((VipManager) obj).getClass();
                                     VipManager vipManager = (VipManager) obj;
                                     z3.c_2.m("pay_url", string26);

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.u_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +32,7 @@ import com.soltavia.icu.ui.BuyVipActivity;
 import com.bumptech.glide.m_2;
 import com.bumptech.glide.n_2;
 
-import i5.q_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.io.File;
 import java.time.LocalDate;
@@ -109,31 +109,31 @@ public final class ServerListFragment extends u_2 implements ServerListener, Err
     }
 
     public void loadServerImage(JSONObject proxyinfo){
-        q_2 countryRef = new q_2();
-        countryRef.d = "";
-        q_2 regionRef = new q_2();
-        regionRef.d = "";
-        q_2 ipRef = new q_2();
-        ipRef.d = "";
+        ObjectRef countryRef = new ObjectRef();
+        countryRef.element = "";
+        ObjectRef regionRef = new ObjectRef();
+        regionRef.element = "";
+        ObjectRef ipRef = new ObjectRef();
+        ipRef.element = "";
         String image = "";
         String uuid = "";
         try {
             // 借助 JSONObject 从 proxyInfo 中获取 country 和 image 字段
             String country = proxyinfo.getString("country");
-            countryRef.d = (country != null) ? country : "";
+            countryRef.element = (country != null) ? country : "";
             image = proxyinfo.getString("image");
             image = (image != null) ? image : "";
             String region = proxyinfo.getString("name");
-            regionRef.d = (region != null) ? region : "";
+            regionRef.element = (region != null) ? region : "";
             String ip = proxyinfo.getString("server");
-            ipRef.d = (ip != null) ? ip : "";
+            ipRef.element = (ip != null) ? ip : "";
             uuid =  proxyinfo.getString("uuid");
             uuid = (uuid != null)? uuid : "";
         } catch (Exception e) {
         }
         // 获取应用的内部存储目录
         File filesDir = this.I().getFilesDir();
-        String country = (String) countryRef.d;
+        String country = (String) countryRef.element;
         Context context = this.I();
         SharedPreferences prefs = context.getSharedPreferences("proxyinfo", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
@@ -155,7 +155,7 @@ public final class ServerListFragment extends u_2 implements ServerListener, Err
                     this.j();
                     glide.f.a();
                 }
-                n0_2 fragmentManager = this.k();
+                FragmentManager fragmentManager = this.k();
                 Context fragmentContext = this.l();
                 boolean visible;
                 if (this.v != null && this.n && !this.q()) {
@@ -294,13 +294,13 @@ public final class ServerListFragment extends u_2 implements ServerListener, Err
                 v3.c_2.k0(configFile,finalConfig);
                 Context context = I();
                 configStore = new ConfigStore(context);
-                q_2 uidRef = new q_2();
-                uidRef.d = UUID.fromString(password);
-                Intrinsics.m("uuid",  uidRef.d);
+                ObjectRef uidRef = new ObjectRef();
+                uidRef.element = UUID.fromString(password);
+                Intrinsics.m("uuid",  uidRef.element);
                 ProviderType selected = ProviderType.File;
                 long currentTime = System.currentTimeMillis();
                 ProfileEntry profile = new ProfileEntry(
-                        (UUID) uidRef.d,
+                        (UUID) uidRef.element,
                         "name",
                         selected,
                         "aaaa",
@@ -311,7 +311,7 @@ public final class ServerListFragment extends u_2 implements ServerListener, Err
                         1L,
                         currentTime
                 );
-                Object obj = uidRef.d;
+                Object obj = uidRef.element;
                 Intrinsics.m("uuid",  (UUID)obj);
                 UUID uuid2;
                 uuid2 = (UUID)obj;
@@ -352,13 +352,13 @@ public final class ServerListFragment extends u_2 implements ServerListener, Err
                 v3.c_2.k0(configFile,finalConfig);
                 Context context = I();
                 configStore = new ConfigStore(context);
-                q_2 uidRef = new q_2();
-                uidRef.d = UUID.fromString(password);
-                Intrinsics.m("uuid",  uidRef.d);
+                ObjectRef uidRef = new ObjectRef();
+                uidRef.element = UUID.fromString(password);
+                Intrinsics.m("uuid",  uidRef.element);
                 ProviderType selected = ProviderType.File;
                 long currentTime = System.currentTimeMillis();
                 ProfileEntry profile = new ProfileEntry(
-                        (UUID) uidRef.d,
+                        (UUID) uidRef.element,
                         "name",
                         selected,
                         "aaaa",
@@ -370,7 +370,7 @@ public final class ServerListFragment extends u_2 implements ServerListener, Err
                         currentTime
                 );
                 UUID uuid2;
-                Object obj = uidRef.d;
+                Object obj = uidRef.element;
                 Intrinsics.m("uuid",  (UUID)obj);
                 uuid2 = (UUID)obj;
                 ProviderType t = ProviderType.Url;

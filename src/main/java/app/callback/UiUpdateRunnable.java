@@ -12,7 +12,7 @@ import com.soltavia.icu.ui.AppPageActivity;
 import com.bumptech.glide.m_2;
 import com.bumptech.glide.n_2;
 
-import holder.StringHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.io.File;
 
@@ -28,11 +28,11 @@ import state.ProviderState;
 public final class UiUpdateRunnable implements Runnable {
     public final int action;
     public final Object context;
-    public final StringHolder country;
+    public final ObjectRef country;
     public final Object target;
     public final Object path;
 
-    public UiUpdateRunnable(AppPageActivity appPageActivity, StringHolder str, StringHolder str2, String str4) {
+    public UiUpdateRunnable(AppPageActivity appPageActivity, ObjectRef str, ObjectRef str2, String str4) {
         this.action = 1;
         this.context = appPageActivity;
         this.country = str;
@@ -44,7 +44,7 @@ public final class UiUpdateRunnable implements Runnable {
      * Here context holds the Entry, target the fragment and path the ProviderState. The field
      * names follow the other constructor.
      */
-    public UiUpdateRunnable(StringHolder uuid, Entry entry, ServerListFragment serverlist, ProviderState vpnbean) {
+    public UiUpdateRunnable(ObjectRef uuid, Entry entry, ServerListFragment serverlist, ProviderState vpnbean) {
         this.action = 0;
         this.country = uuid;
         this.context = entry;
@@ -55,7 +55,7 @@ public final class UiUpdateRunnable implements Runnable {
     @Override
     public final void run() {
         int i = this.action;
-        StringHolder stringHolder = this.country;
+        ObjectRef stringHolder = this.country;
         Object obj = this.path;
         Object obj2 = this.target;
         Object obj3 = this.context;
@@ -76,7 +76,7 @@ public final class UiUpdateRunnable implements Runnable {
                 return;
             default:
                 AppPageActivity appPageActivity = (AppPageActivity)obj3;
-                StringHolder stringHolder2 = (StringHolder)obj2;
+                ObjectRef stringHolder2 = (ObjectRef)obj2;
                 String str = (String)obj;
                 int i3 = AppPageActivity.INITIAL_STATE;
                 z3.c_2.n("this$0", appPageActivity);
@@ -96,7 +96,7 @@ public final class UiUpdateRunnable implements Runnable {
                             TextView textSelect = appPageActivity.textSelect;
                             if (textSelect != null) {
                                 // The country text is set before any IP view is touched.
-                                textSelect.setText((CharSequence) stringHolder.value);
+                                textSelect.setText((CharSequence) stringHolder.element);
                                 ImageView ipIcon = appPageActivity.ipIcon;
                                 if (ipIcon != null) {
                                     ipIcon.setVisibility(0);
@@ -107,7 +107,7 @@ public final class UiUpdateRunnable implements Runnable {
                                         // before the text is set.
                                         TextView ipText2 = appPageActivity.ipText;
                                         if (ipText2 != null) {
-                                            ipText2.setText("Your IP:" + stringHolder2.value);
+                                            ipText2.setText("Your IP:" + stringHolder2.element);
                                             // A null path leaves the icon unchanged. Otherwise a
                                             // Glide request is built from the file at path and
                                             // given countryIcon.

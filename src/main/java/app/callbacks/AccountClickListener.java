@@ -13,7 +13,7 @@ import com.soltavia.icu.info.AccountActivity;
 import com.soltavia.icu.ui.BuyVipActivity;
 
 import app.ui.ClickHandler;
-import i5.q_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles every button on the account screen; kind selects the action: 0 closes the screen, 1 logs
@@ -94,9 +94,9 @@ public final class AccountClickListener implements View.OnClickListener  {
       // A missing id preference defaults to 0, so the dialog then shows "0".
       textView.setText(String.valueOf(((Number)this.activity.getPreference("id", 0)).intValue()));
       dialog3.show();
-      final q_2 stringHolder = new q_2();
+      final Ref.ObjectRef stringHolder = new Ref.ObjectRef();
       // The button gets the exact text shown, so the id it acts on always matches the screen.
-      stringHolder.d = textView.getText().toString();
+      stringHolder.element = textView.getText().toString();
       button2.setOnClickListener(new ClickHandler(this.activity, stringHolder));
       break;
     }

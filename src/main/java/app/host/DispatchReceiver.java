@@ -14,7 +14,7 @@ import app.network.NetworkStateMonitor;
 import app.pageflow.StopTaskAction;
 import app.pageflow.TaskEvent;
 import app.pageflow.TaskImpl;
-import app.refs.StringHolder;
+import kotlin.jvm.internal.Ref;
 import app.strings.StringUtils;
 import app.tasks.ManagedTask;
 import app.ui.handlers.AppPageStartupTask;
@@ -61,10 +61,10 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     // into "null", which matches no unit suffix.
                     String uploading = intent != null ? intent.getStringExtra("uploading") : null;
                     String downloading = intent != null ? intent.getStringExtra("downloading") : null;
-                    StringHolder downloaded = new StringHolder();
-                    downloaded.value = intent != null ? intent.getStringExtra("downloaded") : null;
-                    StringHolder uploaded = new StringHolder();
-                    uploaded.value = intent != null ? intent.getStringExtra("uploaded") : null;
+                    Ref.ObjectRef downloaded = new Ref.ObjectRef();
+                    downloaded.element = intent != null ? intent.getStringExtra("downloaded") : null;
+                    Ref.ObjectRef uploaded = new Ref.ObjectRef();
+                    uploaded.element = intent != null ? intent.getStringExtra("uploaded") : null;
                     // This task is posted before any parsing, so it still runs when the speed
                     // parsing below throws.
                     activity.runOnUiThread(new androidx.emoji2.text.m_2(1, downloaded, activity, uploaded));

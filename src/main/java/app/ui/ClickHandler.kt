@@ -39,7 +39,7 @@ class ClickHandler(private val screen:Int, private val first:Any, private val se
         } else Toast.makeText(second as MainActivity,
         "Please read and Agree to the Terms of Service and Privacy Policy First",Toast.LENGTH_SHORT).show()
     }
-        1-> (first as PaymentOptionAdapter).onSelect.invoke(second as PaymentOption)
+        1-> ((first as PaymentOptionAdapter).host as app.ui.handlers.DispatchFunction).invoke(second as PaymentOption)
         2-> (second as AccountActivity).run {
             val c=getSystemService("clipboard")as ClipboardManager
             c.setPrimaryClip(ClipData.newPlainText("label",(first as Ref.ObjectRef<*>).element as CharSequence))
@@ -51,7 +51,7 @@ class ClickHandler(private val screen:Int, private val first:Any, private val se
             val value = inviteCodeEdit.text.toString()
             // Empty input only shows a toast and sends no request.
             if (value.isNotEmpty()) {
-                val manager = activity.logoutmanager
+                val manager = activity.logoutManager
                 // The defaults "" and 0 are still sent if the preferences are missing.
                 val token = manager.getPreference(manager.tokenKey, "") as String
                 val id = manager.getPreference("id", 0) as Int

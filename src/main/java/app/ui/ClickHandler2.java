@@ -39,7 +39,7 @@ import com.soltavia.icu.ui.EmailVerifyActivity;
 import com.soltavia.icu.ui.SendEmailActivity;
 import com.bumptech.glide.IntentDispatcher;
 
-import holders.StringHolder;
+import kotlin.jvm.internal.Ref;
 
 import java.io.File;
 import java.util.regex.Pattern;
@@ -580,7 +580,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 default:
                     SendEmailActivity sendEmailActivity = (SendEmailActivity) targetObject;
                     NullChecks.parameterNotNull("this$0", sendEmailActivity);
-                    StringHolder stringHolder = new StringHolder();
+                    Ref.ObjectRef stringHolder = new Ref.ObjectRef();
                     EditText emailInput = sendEmailActivity.emailInput;
                     if (emailInput == null) {
                         NullChecks.throwUninitialized("editemail");
@@ -590,7 +590,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // cause a rejection. The trimmed value is what reaches ActivityTask, through
                     // the holder.
                     String email = StringUtils.trim(emailInput.getText().toString()).toString();
-                    stringHolder.value = email;
+                    stringHolder.element = email;
                     Pattern emailPattern = Pattern.compile("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$");
                     NullChecks.expressionNotNull("compile(pattern)", emailPattern);
                     NullChecks.parameterNotNull("input", email);

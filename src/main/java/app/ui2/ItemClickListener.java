@@ -11,7 +11,7 @@ import app.auth.PaymentOptionAdapter;
 import app.callback.ResponseCallback;
 import app.listener.ErrorListener;
 import app.ui.ClickHandler2;
-import i5.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.soltavia.icu.R;
 import com.soltavia.icu.ui.BuyVipActivity;
@@ -103,7 +103,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The token is kept in one ObjectRef so the header and the response callback get
                 // the same holder.
                 ObjectRef token = new ObjectRef();
-                token.d = temp.getToken(temp.context);
+                token.element = temp.getToken(temp.context);
                 OkHttpClient client = new OkHttpClient();
                 JSONObject object = new JSONObject();
                 try {
@@ -123,7 +123,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // enqueue returns at once and runs the call in the background; the response is
                 // handled by ResponseCallback, not in this method.
                 client.newCall(new Request.Builder().url("https://api.service.example/api/v1/create_order")
-                        .addHeader("x-auth-token", (String) token.d).post(body).build())
+                        .addHeader("x-auth-token", (String) token.element).post(body).build())
                         .enqueue(new ResponseCallback(5, temp, token));
                 break;
             }

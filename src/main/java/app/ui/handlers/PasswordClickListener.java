@@ -12,7 +12,7 @@ import com.soltavia.icu.ui.SetPasswordActivity;
 
 import app.tasks.ActivityTask;
 
-import i5.q_2;
+import kotlin.jvm.internal.Ref;
 import p5.k_2;
 
 import z3.c_2;
@@ -71,7 +71,7 @@ public final class PasswordClickListener implements View.OnClickListener {
             }
             default: {
                 c_2.n("this$0", setPasswordActivity);
-                q_2 passwordRef = new q_2();
+                Ref.ObjectRef passwordRef = new Ref.ObjectRef();
                 EditText text = setPasswordActivity.etPass;
                 if (text == null) {
                     c_2.S("et_pass");
@@ -80,7 +80,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                 // The rules below are checked against this G0 result, not against the raw field
                 // text.
                 String password = k_2.G0(text.getText().toString()).toString();
-                passwordRef.d = password;
+                passwordRef.element = password;
                 // A valid password has at least 6 characters, a letter and a digit.
                 Pattern letterPattern = Pattern.compile("[a-zA-Z]");
                 c_2.m("compile(pattern)", letterPattern);
@@ -88,8 +88,8 @@ public final class PasswordClickListener implements View.OnClickListener {
                 boolean hasLetter = letterPattern.matcher(password).find();
                 // For example, "abc123" passes, "abcdef" fails for lacking a digit, and "ab12"
                 // fails for being too short.
-                if (((String) passwordRef.d).length() >= 6 && hasLetter) {
-                    CharSequence input = (CharSequence) passwordRef.d;
+                if (((String) passwordRef.element).length() >= 6 && hasLetter) {
+                    CharSequence input = (CharSequence) passwordRef.element;
                     Pattern digitPattern = Pattern.compile("\\d");
                     c_2.m("compile(pattern)", digitPattern);
                     c_2.n("input", input);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.soltavia.icu.ui.AppPageActivity;
 
-import i5.q_2;
+import kotlin.jvm.internal.Ref;
 
 import app.ui.LegalLinkSpan;
 import app.ui.ClickHandler;
@@ -37,10 +37,10 @@ public final class MainActivity extends BaseActivity {
         TextView info = findViewById(R.id.textview);
         Intrinsics.m("findViewById(R.id.textview)", info);
         TextView tx= (TextView) info;
-        q_2 checkbox = new q_2();
+        Ref.ObjectRef checkbox = new Ref.ObjectRef();
         View findViewById = findViewById(R.id.checkbox);
         Intrinsics.m("findViewById(R.id.checkbox)", findViewById);
-        checkbox.d = findViewById;
+        checkbox.element = findViewById;
         String pross = tx.getText().toString();
         Log.e("text", pross.toString());
         SpannableString str = new SpannableString(pross);

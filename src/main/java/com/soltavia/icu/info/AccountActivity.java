@@ -12,7 +12,7 @@ import com.soltavia.icu.R;
 
 import p5.k_2;
 
-import app.session.ActivityRef;
+import app.listener.ActivityRef;
 
 import app.account.AccountManager;
 import app.callbacks.AccountClickListener;

@@ -3,7 +3,7 @@ package com.soltavia.icu.service;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
 
 import app.callback.ServerListFragment;
 import app.pageflow.BaseActivity;
@@ -25,7 +25,7 @@ public final class ChoseServerActivity extends BaseActivity {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // null check
         supportFragmentManager.getClass();
-        a_2 transaction = new a_2(supportFragmentManager);
+        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
         transaction.g(new ServerListFragment());
         transaction.d(false);
     }

@@ -32,7 +32,7 @@ import app.settings.VpnSettings;
 import app.ui.ClickHandler2;
 import app.ui.handlers.AppPageStartupTask;
 
-import i5.q_2;
+import kotlin.jvm.internal.Ref;
 import i5.r_2;
 
 import java.io.File;
@@ -266,10 +266,10 @@ public final class AppPageActivity extends MainBaseActivity implements AuthObser
         } else if (requestCode == this.editRequestCode && resultCode == 15) {
             // data can be null, so each extra is read through a null check and may stay null.
             String path = data != null ? data.getStringExtra("IMAGE_PATH") : null;
-            q_2 country = new q_2();
-            country.d = data != null ? data.getStringExtra("Country") : null;
-            q_2 ip = new q_2();
-            ip.d = data != null ? data.getStringExtra("ip") : null;
+            Ref.ObjectRef country = new Ref.ObjectRef();
+            country.element = data != null ? data.getStringExtra("Country") : null;
+            Ref.ObjectRef ip = new Ref.ObjectRef();
+            ip.element = data != null ? data.getStringExtra("ip") : null;
             // Called on the UI thread already, so runOnUiThread runs the update immediately with
             // the picked image path, country and ip.
             this.runOnUiThread(new UiUpdateRunnable(this, country, ip, path));

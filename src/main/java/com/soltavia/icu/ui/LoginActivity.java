@@ -16,9 +16,9 @@ public final class LoginActivity extends BaseActivity {
       // Dereferences the manager so that a null one fails here with a NullPointerException, before
       // any transaction is built.
       manager.getClass();
-      androidx.fragment.app.TransactionRecord transaction = new androidx.fragment.app.TransactionRecord(manager);
-      transaction.addFragment(new LoginFragment());
-      transaction.commit(false);
+      androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(manager);
+      transaction.g(new LoginFragment());
+      transaction.d(false);
    }
 
    public void onBackPressed() {

@@ -1,0 +1,28 @@
+// Stand-in for the renamed kotlin.jvm.internal.Intrinsics (R8 name z3.c_2); hands on to kotlin-stdlib.
+// Callers pass the name first and the value second: the order is swapped when handing on.
+// The other names of this class (z3.Intrinsics, runtime.NullChecks, ...) are empty subclasses.
+package z3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public class c_2 {
+    public static void n(String name, Object value) { Intrinsics.checkNotNullParameter(value, name); }
+    public static void m(String expression, Object value) { Intrinsics.checkNotNullExpressionValue(value, expression); }
+    public static void S(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }
+    public static boolean g(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static void k(Object value) { Intrinsics.checkNotNull(value); }
+    public static void R(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+
+    public static void checkNotNullParameter(String name, Object value) { n(name, value); }
+    public static void checkParameterNotNull(String name, Object value) { n(name, value); }
+    public static void parameterNotNull(String name, Object value) { n(name, value); }
+    public static void checkParameter(String name, Object value) { n(name, value); }
+    public static void checkNotNullExpressionValue(String expression, Object value) { m(expression, value); }
+    public static void expressionNotNull(String expression, Object value) { m(expression, value); }
+    public static void checkExpression(String expression, Object value) { m(expression, value); }
+    public static void checkNotNullValue(String expression, Object value) { m(expression, value); }
+    public static void throwUninitializedPropertyAccessException(String name) { S(name); }
+    public static void throwUninitialized(String name) { S(name); }
+    public static boolean areEqual(Object a, Object b) { return g(a, b); }
+    public static void checkNotNull(Object value) { k(value); }
+}
