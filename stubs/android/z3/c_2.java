@@ -25,4 +25,16 @@ public class c_2 {
     public static void throwUninitialized(String name) { S(name); }
     public static boolean areEqual(Object a, Object b) { return g(a, b); }
     public static void checkNotNull(Object value) { k(value); }
+
+    /** encodeNullableSerializableValue: a non-nullable serializer gets a presence mark (or a null mark) first. */
+    public static void encodeNullableValue(encoding.Encoder encoder, serialization.SerialSerializer serializer, Object value) {
+        if (serializer.getDescriptor().isNullable()) {
+            encoder.encodeSerializableValue(serializer, value);
+        } else if (value == null) {
+            encoder.encodeNull();
+        } else {
+            encoder.encodeNotNullMark();
+            encoder.encodeSerializableValue(serializer, value);
+        }
+    }
 }

@@ -1,15 +1,15 @@
 package fenvotro;
 
-import b6.Buffer;
-import b6.Options;
-import b6.Segment;
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
 
-import p5.Charsets;
+import kotlin.text.Charsets;
 
 import z3.Intrinsics;
 
 /**
- * Helpers that work on b6.Buffer and walk its Segment chain directly through pos, limit and data.
+ * Helpers that work on okio.Buffer and walk its Segment chain directly through pos, limit and data.
  */
 public abstract class BufferExtensionsKt {
     public static final byte[] HEX_DIGITS;
@@ -23,7 +23,7 @@ public abstract class BufferExtensionsKt {
     }
 
     // Reads a line of byteCount bytes and consumes its '\n' or "\r\n" terminator.
-    public static final String readUtf8Line(Buffer source, long byteCount) {
+    public static final String readUtf8Line(Buffer source, long byteCount) throws java.io.EOFException {
         Intrinsics.n("<this>", source);
         String s;
         if (byteCount > 0) {
@@ -90,7 +90,7 @@ public abstract class BufferExtensionsKt {
             // Each trie node starts with trieValue and triePick. A triePick other than -1 is an
             // option that ends here. It is kept as the fallback if a longer match fails.
             int nextTrieIndex = trieIndex + 1;
-            int[] trie = options.trie;
+            int[] trie = options.getTrie$okio();
             int trieValue = trie[trieIndex];
             int triePos = nextTrieIndex + 1;
             int triePick = trie[nextTrieIndex];

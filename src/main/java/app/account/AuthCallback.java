@@ -13,13 +13,13 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import app.observer.AuthObserver;
+import callbacks.AuthObserver;
 
 import app.runtime.Intrinsics;
 
 /**
  * One callback per request kind, chosen by callbackType. Type 0 saves a token and user info. Type
- * 1 reports codeSent through onCodeSent. Type 2 only sets isLogin. Type 3 saves the profile and
+ * 1 reports codeSent through onEmailCodeResult. Type 2 only sets isLogin. Type 3 saves the profile and
  * notifies nobody. Any other value stores a token under tokenKey.
  */
 public final class AuthCallback implements Callback {
@@ -47,9 +47,9 @@ public final class AuthCallback implements Callback {
                 Intrinsics.n("call", call);
                 Intrinsics.n("e", iOException);
                 this.repository.codeSent = false;
-                // Type 1 observers get onCodeSent, never onAuthFinished.
+                // Type 1 observers get onEmailCodeResult, never onPasswordResult.
                 for (AuthObserver authObserver : (ArrayList<AuthObserver>) this.repository.observers) {
-                    authObserver.onCodeSent(this.repository.codeSent);
+                    authObserver.onEmailCodeResult(this.repository.codeSent);
                 }
                 return;
             case 2:
@@ -151,7 +151,7 @@ public final class AuthCallback implements Callback {
                         this.repository.codeSent = false;
                     }
                     for (AuthObserver authObserver : (ArrayList<AuthObserver>) this.repository.observers) {
-                        authObserver.onCodeSent(this.repository.codeSent);
+                        authObserver.onEmailCodeResult(this.repository.codeSent);
                     }
                     return;
                 case 2:

@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.observer.AuthObserver;
+import callbacks.AuthObserver;
 
 import app.runtime.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class AuthRepository {
     public final ArrayList observers;
     public boolean succeeded;
     public boolean codeSent;
-    public boolean flag;
+    public boolean active;
 
     public AuthRepository(Context context) {
         Intrinsics.n("context", context);
@@ -47,7 +47,7 @@ public final class AuthRepository {
     public static final void notifyObservers(AuthRepository authRepository) {
         Iterator it = authRepository.observers.iterator();
         while (it.hasNext()) {
-            ((AuthObserver) it.next()).onAuthFinished(authRepository.succeeded);
+            ((AuthObserver) it.next()).onPasswordResult(authRepository.succeeded);
         }
     }
 
@@ -107,7 +107,7 @@ public final class AuthRepository {
 
     /**
      * Creates a new client for each call. The result arrives later through AuthCallback type 1 as
-     * onCodeSent.
+     * onEmailCodeResult.
      */
     public final void sendVerificationCode(String str) throws JSONException {
         Intrinsics.n("stremail", str);

@@ -32,7 +32,7 @@ import app.runtime.Intrinsics;
  */
 public final class ChipSelector {
     public boolean singleSelection;
-    public boolean flag;
+    public boolean pending;
     public Object config;
     public final AbstractCollection selectedIds;
     public final Object store;

@@ -14,9 +14,9 @@ import org.json.JSONObject;
 
 import app.ui2.VipInfo;
 
-import app.observer.OrderObserver;
+import app.listener.OrderObserver;
 
-import app.task.ActivityTask;
+import app.tasks.ActivityTask;
 
 import app.runtime.Intrinsics;
 

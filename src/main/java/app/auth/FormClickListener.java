@@ -145,7 +145,7 @@ public final class FormClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue("JsonObj.toString()", jsonString);
                         // enqueue returns at once. TokenCallback receives the repository, username
                         // and email and handles the response later, on OkHttp's background thread.
-                        okHttpClient.newCall(new Request.Builder().url("https://api.service.example/api/v1/register").post(RequestBody.Companion_2.create(mediaType, jsonString)).build()).enqueue(new TokenCallback(authRepository, username, email));
+                        okHttpClient.newCall(new Request.Builder().url("https://api.service.example/api/v1/register").post(RequestBody.Companion.create(mediaType, jsonString)).build()).enqueue(new TokenCallback(authRepository, username, email));
                         // Queued right after the request is enqueued, without waiting for the
                         // server's response.
                         signupFragment.H().runOnUiThread(new androidx.activity.b_2(6, signupFragment));

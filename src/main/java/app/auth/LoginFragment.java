@@ -12,7 +12,7 @@ import androidx.fragment.app.u_2;
 
 import app.account.AuthRepository;
 
-import observer.AuthObserver;
+import callbacks.AuthObserver;
 
 import runtime.Intrinsics;
 
@@ -112,18 +112,18 @@ public final class LoginFragment extends u_2 implements AuthObserver {
         loginAction.setOnClickListener(new LoginPageClickListener(this, 3));
     }
 
-    @Override // observer.AuthObserver
-    public final void onErrorShown(boolean state) {
+    @Override // callbacks.AuthObserver
+    public final void onAccountResult(boolean state) {
         Log.i("tets", "test");
     }
 
-    @Override // observer.AuthObserver
-    public final void onProgressChanged(boolean state) {
+    @Override // callbacks.AuthObserver
+    public final void onEmailCodeResult(boolean state) {
         Log.i("tets", "test");
     }
 
-    @Override // observer.AuthObserver
-    public final void setLoading(boolean state) {
+    @Override // callbacks.AuthObserver
+    public final void onPasswordResult(boolean state) {
         // Views may only be touched on the UI thread, so the update is posted there.
         // ResultRunnable gets 0 here and 1 from SignupFragment.
         H().runOnUiThread(new ResultRunnable(0, this, state));

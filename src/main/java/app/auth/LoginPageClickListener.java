@@ -128,7 +128,7 @@ public final class LoginPageClickListener implements View.OnClickListener {
                         jsonObject.put("email", email);
                         jsonObject.put("password", password);
                         // The body is a JSON object with exactly two keys, email and password.
-                        RequestBody requestBody = RequestBody.Companion_2.create(MediaType.Companion.get("application/json; charset=utf-8"), jsonObject.toString());
+                        RequestBody requestBody = RequestBody.Companion.create(MediaType.Companion.get("application/json; charset=utf-8"), jsonObject.toString());
                         // enqueue is asynchronous; AuthCallback with userManager handles the
                         // response off this thread.
                         okClient.newCall(new Request.Builder().url("https://api.login-service.example/api/v1/login").post(requestBody).build()).enqueue(new AuthCallback(userManager, 0));

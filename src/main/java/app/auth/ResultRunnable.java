@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import app.observe.AuthObserver;
+import callbacks.AuthObserver;
 import app.runtime.NullChecks;
-import app.text.TextOps;
+import p5.k_2;
 import app.ui.handlers.PasswordTask;
 
 import com.soltavia.icu.ui.AppPageActivity;
@@ -84,7 +84,7 @@ public final class ResultRunnable implements Runnable {
                 break;
             case 2:
                 SendEmailActivity sendEmailActivity = (SendEmailActivity) objTarget;
-                int defaultValue1 = SendEmailActivity.DEFAULT_STATE;
+                int defaultValue1 = SendEmailActivity.DEFAULT_FLAG;
                 NullChecks.checkNotNullParameter("this$0", sendEmailActivity);
                 View progressBar2 = sendEmailActivity.progressBar;
                 if (progressBar2 != null) {
@@ -93,7 +93,7 @@ public final class ResultRunnable implements Runnable {
                         EditText emailInput = sendEmailActivity.emailInput;
                         if (emailInput != null) {
                             // The email is trimmed before it is passed on as the email extra.
-                            String email = TextOps.trim(emailInput.getText().toString()).toString();
+                            String email = k_2.G0(emailInput.getText().toString()).toString();
                             Intent intent = new Intent(sendEmailActivity,
                                     EmailVerifyActivity.class);
                             intent.putExtra("email", email);
@@ -116,7 +116,7 @@ public final class ResultRunnable implements Runnable {
                 }
             default:
                 SetPasswordActivity setPasswordActivity = (SetPasswordActivity) objTarget;
-                defaultValue = SetPasswordActivity.DEFAULT_STATE;
+                defaultValue = SetPasswordActivity.DEFAULT_FLAG;
                 NullChecks.checkNotNullParameter("this$0", setPasswordActivity);
                 // This mode touches no progress bar; PasswordTask runs with 0 on success and 1 on
                 // failure.

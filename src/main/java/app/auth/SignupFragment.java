@@ -12,7 +12,7 @@ import androidx.fragment.app.u_2;
 
 import app.account.AuthRepository;
 
-import observer.AuthObserver;
+import callbacks.AuthObserver;
 
 import runtime.Intrinsics;
 
@@ -113,18 +113,18 @@ public final class SignupFragment extends u_2 implements AuthObserver {
         }
     }
 
-    @Override // observer.AuthObserver
-    public final void onErrorShown(boolean state) {
+    @Override // callbacks.AuthObserver
+    public final void onAccountResult(boolean state) {
         Log.i("tets", "test");
     }
 
-    @Override // observer.AuthObserver
-    public final void onProgressChanged(boolean state) {
+    @Override // callbacks.AuthObserver
+    public final void onEmailCodeResult(boolean state) {
         Log.i("tets", "test");
     }
 
-    @Override // observer.AuthObserver
-    public final void setLoading(boolean state) {
+    @Override // callbacks.AuthObserver
+    public final void onPasswordResult(boolean state) {
         // Views may only be changed on the UI thread. ResultRunnable gets 1 here and 0 from
         // LoginFragment.
         H().runOnUiThread(new ResultRunnable(1, this, state));

@@ -50,7 +50,7 @@ public final class ActionHeaderBinding extends AbstractRowBinding implements Cli
         view.setTag(R.id.dataBinding, this);
         this.secondListener = new ClickListener(2, 0, this);
         this.firstListener = new ClickListener(1, 0, this);
-        invalidateAll();
+        O();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class ActionHeaderBinding extends AbstractRowBinding implements Cli
     }
 
     @Override
-    public final void executeBindings() {
+    public final void J() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -104,7 +104,7 @@ public final class ActionHeaderBinding extends AbstractRowBinding implements Cli
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean M() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -114,11 +114,11 @@ public final class ActionHeaderBinding extends AbstractRowBinding implements Cli
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void O() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        requestRebind();
+        S();
     }
 
     @Override

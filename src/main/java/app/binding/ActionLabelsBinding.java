@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.soltavia.icu.R;
 import com.github.kr328.clash.design.view.LargeActionLabel;
@@ -26,7 +26,10 @@ public final class ActionLabelsBinding extends AbstractSimpleBinding implements 
     public long dirtyFlags;
 
     public ActionLabelsBinding(View view) {
-        Object[] bindings = f_2.Q(view, 5, null, null);
+        this(view, ViewDataBinding.Q(view, 5, null, null));
+    }
+
+    private ActionLabelsBinding(View view, Object[] bindings) {
         super(null, view);
 
         // Marks every bit dirty. O() below then replaces the whole value with 0x20 rather than

@@ -12,8 +12,8 @@ import com.github.kr328.clash.design.view.ActionLabel;
 import com.github.kr328.clash.design.view.ActivityBarLayout;
 import com.github.kr328.clash.design.view.ObservableScrollView;
 
-import app.listener.ClickHandler;
-import app.listener.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 
 /**
  * Binds a scrollable list of four ActionLabel rows, each with its own click listener numbered 1–4.
@@ -48,7 +48,7 @@ public final class ActionListBinding extends BaseRowBinding implements ClickHand
 
     public ActionListBinding(View root) {
         // 8 slots: 0–6 are cast directly and scroll_root sits at index 7.
-        this(root, androidx.databinding.f_2.Q(root, 8, null, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.Q(root, 8, null, viewIndexes));
     }
 
     private ActionListBinding(View root, Object[] bindings) {

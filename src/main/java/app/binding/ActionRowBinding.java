@@ -25,7 +25,7 @@ public final class ActionRowBinding extends IconActionRowBinding {
     }
 
     public ActionRowBinding(View root) {
-        this(root, androidx.databinding.f_2.Q(root, 5, null, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.Q(root, 5, null, viewIndexes));
     }
 
     private ActionRowBinding(View root, Object[] bindings) {

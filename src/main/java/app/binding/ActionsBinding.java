@@ -62,7 +62,7 @@ public final class ActionsBinding extends AbstractRecyclerBinding implements Cli
         this.thirdListener = new ClickListener(3, 0, this);
         this.firstListener = new ClickListener(1, 0, this);
         this.secondListener = new ClickListener(2, 0, this);
-        invalidateAll();
+        O();
     }
 
     /**
@@ -90,7 +90,7 @@ public final class ActionsBinding extends AbstractRecyclerBinding implements Cli
     }
 
     @Override
-    public final void executeBindings() {
+    public final void J() {
         long j;
         int i;
         float f;
@@ -139,7 +139,7 @@ public final class ActionsBinding extends AbstractRecyclerBinding implements Cli
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean M() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -149,12 +149,12 @@ public final class ActionsBinding extends AbstractRecyclerBinding implements Cli
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void O() {
         synchronized (this) {
             // Bit 16 falls inside masks 27, 20 and 16, so one full rebind runs every block.
             this.dirtyFlags = 16;
         }
-        requestRebind();
+        S();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.github.kr328.clash.design.view.ActivityBarLayout;
 
@@ -12,7 +12,7 @@ import com.github.kr328.clash.design.view.ActivityBarLayout;
  * viewModel holds a FrameLayout from the first constructor and a RecyclerViewBinding from the
  * second. A subclass that casts it must use the matching constructor.
  */
-public abstract class ActivityBarBinding extends f_2 {
+public abstract class ActivityBarBinding extends ViewDataBinding {
 
     public final ActivityBarLayout activityBar;
     public final ImageView imageView;

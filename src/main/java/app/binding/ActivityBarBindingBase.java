@@ -7,7 +7,7 @@ import com.github.kr328.clash.design.view.ActivityBarLayout;
 /**
  * Holds the activity bar view that subclasses tag and bind.
  */
-public abstract class ActivityBarBindingBase extends androidx.databinding.f_2 {
+public abstract class ActivityBarBindingBase extends androidx.databinding.ViewDataBinding {
     public final ActivityBarLayout activityBar;
 
     public ActivityBarBindingBase(Object component, View view, ActivityBarLayout activityBarLayout) {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.soltavia.icu.R;
 import com.github.kr328.clash.design.view.ActivityBarLayout;
@@ -36,18 +36,17 @@ public final class ActivityMainBinding extends ActivityBarBinding {
     }
 
     public ActivityMainBinding(View view) {
-        Object[] bindings = f_2.Q(view, 6, includes, viewIdMap);
-        ActivityBarLayout activityBarLayout = (ActivityBarLayout) bindings[1];
-        RecyclerViewBinding recyclerViewBinding = (RecyclerViewBinding) bindings[3];
-        ImageView menuView = (ImageView) bindings[5];
-        ImageView searchView = (ImageView) bindings[4];
+        this(view, ViewDataBinding.Q(view, 6, includes, viewIdMap));
+    }
+
+    private ActivityMainBinding(View view, Object[] bindings) {
         // The menu view from slot 5, not the search view, becomes imageView.
-        super(null, view, activityBarLayout, recyclerViewBinding, menuView);
+        super(null, view, (ActivityBarLayout) bindings[1], (RecyclerViewBinding) bindings[3], (ImageView) bindings[5]);
 
         this.dirtyFlags = -1L;
         this.activityBar.setTag(null);
         // Link the included list binding back to this binding.
-        f_2 recyclerView = (RecyclerViewBinding) this.viewModel;
+        ViewDataBinding recyclerView = (RecyclerViewBinding) this.viewModel;
         // The back link is set only when the included binding is non-null.
         if (recyclerView != null) {
             recyclerView.p = this;

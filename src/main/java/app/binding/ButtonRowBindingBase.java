@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Shared base for two row layouts. Each constructor fills only some of these fields.
  */
-public abstract class ButtonRowBindingBase extends androidx.databinding.f_2 {
+public abstract class ButtonRowBindingBase extends androidx.databinding.ViewDataBinding {
     public final View container;
     public Button button1;
     public Button button2;

@@ -32,7 +32,7 @@ public final class CheckBoxItemBinding extends CheckBoxBaseBinding {
         this.summaryView.setTag((Object) null);
         this.checkBox.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        O();
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class CheckBoxItemBinding extends CheckBoxBaseBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void J() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -66,7 +66,7 @@ public final class CheckBoxItemBinding extends CheckBoxBaseBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean M() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -76,11 +76,11 @@ public final class CheckBoxItemBinding extends CheckBoxBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void O() {
         synchronized (this) {
             // Bit 4 is the one bit inside both masks used in executeBindings.
             this.dirtyFlags = 4;
         }
-        requestRebind();
+        S();
     }
 }

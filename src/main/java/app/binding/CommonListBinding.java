@@ -44,7 +44,7 @@ public final class CommonListBinding extends AbstractRecyclerBinding implements 
         view.setTag(R.id.dataBinding, this);
         // Listener id 1 is attached to the ImageView in listView on a full rebind.
         this.clickListener = new ClickListener(1, 0, this);
-        invalidateAll();
+        O();
     }
 
     /**
@@ -82,7 +82,7 @@ public final class CommonListBinding extends AbstractRecyclerBinding implements 
     }
 
     @Override
-    public final void executeBindings() {
+    public final void J() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -113,7 +113,7 @@ public final class CommonListBinding extends AbstractRecyclerBinding implements 
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean M() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -121,21 +121,21 @@ public final class CommonListBinding extends AbstractRecyclerBinding implements 
         }
         // Pending work in the included list also counts, so a parent with clean flags can still
         // report true.
-        if (((RecyclerViewBinding) this.contentView).hasPendingBindings()) {
+        if (((RecyclerViewBinding) this.contentView).M()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void O() {
         synchronized (this) {
             // Bit 64 matches masks 105, 64 and 68. The included binding is invalidated too, so
             // both rebind together.
             this.dirtyFlags = 64;
         }
-        ((RecyclerViewBinding) this.contentView).invalidateAll();
-        requestRebind();
+        ((RecyclerViewBinding) this.contentView).O();
+        S();
     }
 
     @Override

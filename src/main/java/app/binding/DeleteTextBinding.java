@@ -26,7 +26,7 @@ public final class DeleteTextBinding extends AbstractSimpleBinding {
         TextView textView = (TextView) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        O();
     }
 
     @Override
@@ -35,14 +35,14 @@ public final class DeleteTextBinding extends AbstractSimpleBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void J() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean M() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -52,11 +52,11 @@ public final class DeleteTextBinding extends AbstractSimpleBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void O() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        S();
     }
 
     static {

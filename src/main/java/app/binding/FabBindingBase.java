@@ -9,7 +9,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 /**
  * Holds an activity bar, a floating action button and an icon view for subclasses to tag and bind.
  */
-public abstract class FabBindingBase extends androidx.databinding.f_2 {
+public abstract class FabBindingBase extends androidx.databinding.ViewDataBinding {
     public final ActivityBarLayout activityBar;
     public final FloatingActionButton fab;
     public final ImageView iconView;

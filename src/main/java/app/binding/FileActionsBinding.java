@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.soltavia.icu.R;
 import com.github.kr328.clash.design.view.LargeActionLabel;
@@ -28,7 +28,10 @@ public final class FileActionsBinding extends BaseRowBinding implements callback
     public long dirtyFlags;
 
     public FileActionsBinding(View view) {
-        Object[] bindings = f_2.Q(view, 5, null, null);
+        this(view, ViewDataBinding.Q(view, 5, null, null));
+    }
+
+    private FileActionsBinding(View view, Object[] bindings) {
         super(null, view);
 
         this.dirtyFlags = -1L;

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import com.soltavia.icu.R;
 import com.github.kr328.clash.design.view.ActionLabel;
 import com.github.kr328.clash.design.view.ActionTextField;
@@ -50,7 +50,7 @@ public final class FormActivityBinding extends ActivityBarBindingBase implements
     }
 
     public FormActivityBinding(View view) {
-        this(view, androidx.databinding.f_2.Q(view, 13, null, VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.Q(view, 13, null, VIEW_IDS));
     }
 
     private FormActivityBinding(View view, Object[] views) {
@@ -205,6 +205,6 @@ public final class FormActivityBinding extends ActivityBarBindingBase implements
     }
 
     @Override
-    public final void onUpdate(int i) {
+    public final void onClick(int i) {
     }
 }

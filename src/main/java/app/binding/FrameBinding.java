@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Holds four views shared by row layouts. Subclasses may cast dividerView to a narrower type, as
  * ProfileItemBinding does with a RadioButton.
  */
-public abstract class FrameBinding extends androidx.databinding.f_2 {
+public abstract class FrameBinding extends androidx.databinding.ViewDataBinding {
 
     public final RelativeLayout contentLayout;
     public final FrameLayout frameContainer;

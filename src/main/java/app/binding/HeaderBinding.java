@@ -16,7 +16,7 @@ public final class HeaderBinding extends SingleTextBinding {
         this.dirtyFlags = -1;
         this.textView.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        O();
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class HeaderBinding extends SingleTextBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void J() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -41,7 +41,7 @@ public final class HeaderBinding extends SingleTextBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean M() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -51,11 +51,11 @@ public final class HeaderBinding extends SingleTextBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void O() {
         synchronized (this) {
             // Bit 1 is the only flag, so every rebind recomputes this size.
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        S();
     }
 }

@@ -6,28 +6,28 @@ import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import callback.ClickCallback;
-import callback.EventListener;
+import callback.ClickListener;
+import callback.ClickHandler;
 import com.soltavia.icu.R;
 import com.github.kr328.clash.design.view.LargeActionCard;
 import com.github.kr328.clash.design.view.LargeActionLabel;
 import util.DrawableUtils;
 
 /**
- * Binds three cards and five labels, each with its own ClickCallback numbered 1 to 8. O() sets
+ * Binds three cards and five labels, each with its own ClickListener numbered 1 to 8. O() sets
  * 0x400, which every block in J() tests, so one pass after O() refreshes everything.
  */
-public final class HomeBinding extends SingleViewBinding implements EventListener {
+public final class HomeBinding extends SingleViewBinding implements ClickHandler {
 
     public long mDirtyFlags;
-    public final ClickCallback clickHandler1;
-    public final ClickCallback clickHandler2;
-    public final ClickCallback clickHandler3;
-    public final ClickCallback clickHandler4;
-    public final ClickCallback clickHandler5;
-    public final ClickCallback clickHandler6;
-    public final ClickCallback clickHandler7;
-    public final ClickCallback clickHandler8;
+    public final ClickListener clickHandler1;
+    public final ClickListener clickHandler2;
+    public final ClickListener clickHandler3;
+    public final ClickListener clickHandler4;
+    public final ClickListener clickHandler5;
+    public final ClickListener clickHandler6;
+    public final ClickListener clickHandler7;
+    public final ClickListener clickHandler8;
 
     public final CoordinatorLayout coordinator;
     public final LinearLayout container;
@@ -43,7 +43,10 @@ public final class HomeBinding extends SingleViewBinding implements EventListene
     public HomeBinding(View view) {
         // Ten views at indexes 0 to 9 with no id map, so each cast below depends on the layout
         // order.
-        Object aobj[] = androidx.databinding.f_2.Q(view, 10, null, null);
+        this(view, androidx.databinding.ViewDataBinding.Q(view, 10, null, null));
+    }
+
+    private HomeBinding(View view, Object aobj[]) {
         super(null, view);
         mDirtyFlags = -1L;
         coordinator = (CoordinatorLayout) aobj[0];
@@ -70,14 +73,14 @@ public final class HomeBinding extends SingleViewBinding implements EventListene
         // Callback ids match their targets in J(): 1 to 3 go to the cards in order and 4 to 8 to
         // labelOne through labelFive. They are built before O() so J() never attaches a null
         // listener.
-        clickHandler5 = new ClickCallback(5, 0, this);
-        clickHandler3 = new ClickCallback(3, 0, this);
-        clickHandler1 = new ClickCallback(1, 0, this);
-        clickHandler7 = new ClickCallback(7, 0, this);
-        clickHandler8 = new ClickCallback(8, 0, this);
-        clickHandler4 = new ClickCallback(4, 0, this);
-        clickHandler2 = new ClickCallback(2, 0, this);
-        clickHandler6 = new ClickCallback(6, 0, this);
+        clickHandler5 = new ClickListener(5, 0, this);
+        clickHandler3 = new ClickListener(3, 0, this);
+        clickHandler1 = new ClickListener(1, 0, this);
+        clickHandler7 = new ClickListener(7, 0, this);
+        clickHandler8 = new ClickListener(8, 0, this);
+        clickHandler4 = new ClickListener(4, 0, this);
+        clickHandler2 = new ClickListener(2, 0, this);
+        clickHandler6 = new ClickListener(6, 0, this);
         O();
     }
 
@@ -245,7 +248,7 @@ public final class HomeBinding extends SingleViewBinding implements EventListene
     }
 
     @Override
-    public final void onItemClick(int i) {
+    public final void onClick(int i) {
     }
 
 }

@@ -12,8 +12,8 @@ import com.soltavia.icu.R;
 import com.github.kr328.clash.design.view.ActivityBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.listener.ClickHandler;
-import app.listener.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 
 /**
  * Binds the home layout. It clears the view tags, wires two click listeners and runs J() while
@@ -49,7 +49,7 @@ public final class HomeBinding2 extends FabBindingBase implements ClickHandler {
     public HomeBinding2(View root) {
         // 13 is the slot count given to Q(). The largest index in viewIndexes is 12, so the count
         // must stay above it.
-        this(root, androidx.databinding.f_2.Q(root, 13, null, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.Q(root, 13, null, viewIndexes));
     }
 
     private HomeBinding2(View root, Object[] bindings) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Holder for a row with an icon, a title, a text and a FrameLayout slot for an action view.
  */
-public abstract class IconActionRowBinding extends androidx.databinding.f_2 {
+public abstract class IconActionRowBinding extends androidx.databinding.ViewDataBinding {
     public final FrameLayout actionView;
     public final View iconView;
     public final TextView textView;

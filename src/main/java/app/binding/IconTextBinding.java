@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.soltavia.icu.R;
 
@@ -25,7 +25,10 @@ public final class IconTextBinding extends TextPairRowBinding {
     }
 
     public IconTextBinding(View view) {
-        Object[] bindings = f_2.Q(view, 4, null, viewIdMap);
+        this(view, ViewDataBinding.Q(view, 4, null, viewIdMap));
+    }
+
+    private IconTextBinding(View view, Object[] bindings) {
         // The superclass takes the subtext view (slot 3) before the text view (slot 2).
         super(null, view,
                 (View) bindings[1],

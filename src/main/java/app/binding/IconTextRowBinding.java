@@ -22,7 +22,7 @@ public final class IconTextRowBinding extends SubtextRowBinding {
     }
     
     public IconTextRowBinding(View root) {
-        this(root, androidx.databinding.f_2.Q(root, 4, null, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.Q(root, 4, null, viewIndexes));
     }
 
     private IconTextRowBinding(View root, Object[] bindings) {

@@ -11,8 +11,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.soltavia.icu.R;
 import com.github.kr328.clash.design.view.ActivityBarLayout;
 
-import app.listener.ClickHandler;
-import app.listener.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 
 /**
  * Binds a card inside a scroll view, with an activity bar and one clickable image.
@@ -32,14 +32,14 @@ public final class ImageCardScrollBinding extends ActivityBarBinding implements 
     
     public ImageCardScrollBinding(View root) {
         // 6 slots: 0–4 are cast directly and scroll_root sits at 5.
-        this(root, androidx.databinding.f_2.Q(root, 6, null, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.Q(root, 6, null, viewIndexes));
     }
 
     private ImageCardScrollBinding(View root, Object[] bindings) {
         // viewModel holds the FrameLayout from slot 1, and J() casts it back, so this argument
         // must keep that type.
         super(null, root, (ActivityBarLayout) bindings[2], (ImageView) bindings[4], (FrameLayout) bindings[1]);
-        this.iconView.setTag(null);
+        this.activityBar.setTag(null);
         this.imageView.setTag(null);
         ((FrameLayout) this.viewModel).setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -113,7 +113,7 @@ public final class ImageCardScrollBinding extends ActivityBarBinding implements 
         }
         if ((dirtyFlags & 0xfL) != 0) {
             float f0 = 0;
-            com.bumptech.glide.e_2.U(this.iconView, f0);
+            com.bumptech.glide.e_2.U(this.activityBar, f0);
             // The FrameLayout gets the toolbar height; the other calls pass 0.
             com.bumptech.glide.e_2.U((FrameLayout) this.viewModel, toolbarHeight);
             com.bumptech.glide.e_2.R((FrameLayout) this.viewModel, f0);

@@ -28,7 +28,10 @@ public final class KeyValueBinding extends BaseRowBinding {
 
     public KeyValueBinding(View view) {
         // Size 4 is the root plus the three mapped views.
-        Object aobj[] = androidx.databinding.f_2.Q(view, 4, null, sViewIds);
+        this(view, androidx.databinding.ViewDataBinding.Q(view, 4, null, sViewIds));
+    }
+
+    private KeyValueBinding(View view, Object aobj[]) {
         super(null, view, (ImageView) aobj[3], (TextView) aobj[1], (TextView) aobj[2]);
         mDirtyFlags = -1L;
         ((RelativeLayout) aobj[0]).setTag(null);

@@ -21,7 +21,7 @@ public final class KeyValueBinding2 extends AbstractSimpleBinding {
 
     public KeyValueBinding2(View root) {
         // 3 slots: the root layout at 0, key_view at 1 and value_view at 2.
-        this(root, androidx.databinding.f_2.Q(root, 3, null, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.Q(root, 3, null, viewIndexes));
     }
 
     private KeyValueBinding2(View root, Object[] bindings) {

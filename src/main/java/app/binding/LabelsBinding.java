@@ -17,7 +17,10 @@ public final class LabelsBinding extends AbstractSimpleBinding {
 
     public LabelsBinding(View view) {
         // Four views at indexes 0 to 3: root, title, subtitle and value.
-        Object aobj[] = androidx.databinding.f_2.Q(view, 4, null, null);
+        this(view, androidx.databinding.ViewDataBinding.Q(view, 4, null, null));
+    }
+
+    private LabelsBinding(View view, Object aobj[]) {
         super(null, view);
         mDirtyFlags = -1L;
         ((LinearLayout) aobj[0]).setTag(null);

@@ -18,7 +18,10 @@ public final class ListItemBinding extends FrameBinding {
 
     public ListItemBinding(View view) {
         // Seven views: indexes 0, 1, 4 and 6 go to FrameBinding, and 2, 3 and 5 are kept here.
-        Object aobj[] = androidx.databinding.f_2.Q(view, 7, null, null);
+        this(view, androidx.databinding.ViewDataBinding.Q(view, 7, null, null));
+    }
+
+    private ListItemBinding(View view, Object aobj[]) {
         super(null, view, (TextView) aobj[4], (View) aobj[1], (FrameLayout) aobj[6], (RelativeLayout) aobj[0]);
         mDirtyFlags = -1L;
         titleView.setTag(null);

@@ -17,7 +17,7 @@ public final class ListItemBinding2 extends AbstractSimpleBinding {
 
     public ListItemBinding2(View view) {
         // Four views, with no included layouts and no views known by id alone.
-        this(view, androidx.databinding.f_2.Q(view, 4, null, null));
+        this(view, androidx.databinding.ViewDataBinding.Q(view, 4, null, null));
     }
 
     private ListItemBinding2(View view, Object[] views) {

@@ -37,7 +37,7 @@ public final class LogsBinding extends AbstractRowBinding {
         this.coordinatorLayout.setTag((Object) null);
         ((ObservableScrollView) this.switchView).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        O();
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class LogsBinding extends AbstractRowBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void J() {
         long j;
         float f;
         synchronized (this) {
@@ -92,7 +92,7 @@ public final class LogsBinding extends AbstractRowBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean M() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -102,11 +102,11 @@ public final class LogsBinding extends AbstractRowBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void O() {
         synchronized (this) {
             // Bit 8 alone is enough because every check in executeBindings uses mask 15.
             this.dirtyFlags = 8;
         }
-        requestRebind();
+        S();
     }
 }

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import com.soltavia.icu.R;
 import com.github.kr328.clash.design.view.ActivityBarLayout;
 
@@ -40,7 +40,7 @@ public final class MainLayoutBinding extends ToolbarBinding implements ClickHand
     }
 
     public MainLayoutBinding(View view) {
-        this(view, androidx.databinding.f_2.Q(view, 7, INCLUDES, VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.Q(view, 7, INCLUDES, VIEW_IDS));
     }
 
     private MainLayoutBinding(View view, Object[] views) {
@@ -50,7 +50,7 @@ public final class MainLayoutBinding extends ToolbarBinding implements ClickHand
         this.backIcon.setTag(null);
 
         // The included list reports its changes to this binding
-        androidx.databinding.f_2 includedBinding = this.includedList;
+        androidx.databinding.ViewDataBinding includedBinding = this.includedList;
         if (includedBinding != null) {
             includedBinding.p = this;
         }
@@ -159,6 +159,6 @@ public final class MainLayoutBinding extends ToolbarBinding implements ClickHand
     }
 
     @Override
-    public final void onUpdate(int i) {
+    public final void onClick(int i) {
     }
 }

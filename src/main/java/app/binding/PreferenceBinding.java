@@ -28,7 +28,7 @@ public final class PreferenceBinding extends BaseRowBinding {
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        O();
     }
 
     @Override
@@ -37,14 +37,14 @@ public final class PreferenceBinding extends BaseRowBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void J() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean M() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -54,11 +54,11 @@ public final class PreferenceBinding extends BaseRowBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void O() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        S();
     }
 
     static {

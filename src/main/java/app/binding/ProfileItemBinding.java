@@ -29,7 +29,10 @@ public final class ProfileItemBinding extends FrameBinding {
 
     public ProfileItemBinding(View view) {
         // Ten views: indexes 0, 1, 8 and 9 go to FrameBinding, and 2 to 7 are kept here.
-        Object aobj[] = androidx.databinding.f_2.Q(view, 10, null, null);
+        this(view, androidx.databinding.ViewDataBinding.Q(view, 10, null, null));
+    }
+
+    private ProfileItemBinding(View view, Object aobj[]) {
         super(null, view, (TextView) aobj[8], (RadioButton) aobj[1], (FrameLayout) aobj[9], (RelativeLayout) aobj[0]);
         mDirtyFlags = -1L;
         titleView.setTag(null);

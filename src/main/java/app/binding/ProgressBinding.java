@@ -20,7 +20,7 @@ public final class ProgressBinding extends AbstractSimpleBinding {
 
     public ProgressBinding(View root) {
         // 3 slots: the root layout at 0, progress_indicator at 1 and text at 2.
-        this(root, androidx.databinding.f_2.Q(root, 3, null, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.Q(root, 3, null, viewIndexes));
     }
 
     private ProgressBinding(View root, Object[] bindings) {

@@ -23,7 +23,7 @@ public final class ProviderItemBinding extends ButtonRowBindingBase {
     public final TextView            titleView;
 
     public ProviderItemBinding(View view) {
-        this(view, androidx.databinding.f_2.Q(view, 8, null, null));
+        this(view, androidx.databinding.ViewDataBinding.Q(view, 8, null, null));
     }
 
     private ProviderItemBinding(View view, Object[] views) {

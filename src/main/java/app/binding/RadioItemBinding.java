@@ -11,7 +11,7 @@ public final class RadioItemBinding extends RadioItemBindingBase {
     public long dirtyFlags;
 
     public RadioItemBinding(View view) {
-        this(view, androidx.databinding.f_2.Q(view, 5, null, null));
+        this(view, androidx.databinding.ViewDataBinding.Q(view, 5, null, null));
     }
 
     private RadioItemBinding(View view, Object[] views) {

@@ -8,7 +8,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 /**
  * Holds a radio row's divider, title, subtitle and radio button for subclasses to tag and bind.
  */
-public abstract class RadioItemBindingBase extends androidx.databinding.f_2 {
+public abstract class RadioItemBindingBase extends androidx.databinding.ViewDataBinding {
     public final View divider;
     public final MaterialRadioButton radioButton;
     public final TextView subtitleView;

@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import com.soltavia.icu.R;
 import com.github.kr328.clash.design.view.ActivityBarLayout;
 
@@ -32,14 +32,14 @@ public final class RecyclerActivityBinding extends AbstractRowBinding implements
 
     public RecyclerActivityBinding(View view) {
         // Included layouts go in the third argument. No views are known by id alone.
-        this(view, androidx.databinding.f_2.Q(view, 5, VIEW_IDS, null));
+        this(view, androidx.databinding.ViewDataBinding.Q(view, 5, VIEW_IDS, null));
     }
 
     private RecyclerActivityBinding(View view, Object[] views) {
         super(null, view, 2, (ActivityBarLayout) views[1], (RecyclerViewBinding) views[4], (ImageView) views[3]);
         ((ActivityBarLayout) this.iconView).setTag(null);
         // The included list reports its changes to this binding
-        androidx.databinding.f_2 includedBinding = (RecyclerViewBinding) this.summaryView;
+        androidx.databinding.ViewDataBinding includedBinding = (RecyclerViewBinding) this.summaryView;
         if (includedBinding != null) {
             includedBinding.p = this;
         }
@@ -137,7 +137,7 @@ public final class RecyclerActivityBinding extends AbstractRowBinding implements
     }
 
     @Override
-    public final void onUpdate(int i) {
+    public final void onClick(int i) {
         androidx.activity.e_2.p(this.titleView);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltavia.icu.R;
@@ -31,7 +31,10 @@ public final class ResetDialogBinding extends ButtonRowBindingBase {
     }
 
     public ResetDialogBinding(View view) {
-        Object[] bindings = f_2.Q(view, 7, null, viewIdMap);
+        this(view, ViewDataBinding.Q(view, 7, null, viewIdMap));
+    }
+
+    private ResetDialogBinding(View view, Object[] bindings) {
         // The superclass argument order differs from slot order: cancel, list, new, ok, reset,
         // title.
         super(null, view,

@@ -6,7 +6,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.soltavia.icu.R;
 import com.github.kr328.clash.design.view.ActivityBarLayout;
-import layouts.LayoutIncludes;
 
 public final class ScaffoldBinding extends BaseRowBinding {
 
@@ -14,18 +13,21 @@ public final class ScaffoldBinding extends BaseRowBinding {
      * Declares the included list layout at slot 2, which the constructor casts to
      * RecyclerViewBinding.
      */
-    public static final LayoutIncludes sIncludes;
+    public static final e.e_2 sIncludes;
     public long mDirtyFlags;
     public final CoordinatorLayout coordinator;
 
     public ScaffoldBinding(View view) {
         // Three slots: coordinator at 0, activity bar at 1 and the included list at 2.
-        Object aobj[] = androidx.databinding.f_2.Q(view, 3, sIncludes, null);
+        this(view, androidx.databinding.ViewDataBinding.Q(view, 3, sIncludes, null));
+    }
+
+    private ScaffoldBinding(View view, Object aobj[]) {
         super(null, view, 2, (ActivityBarLayout) aobj[1], (RecyclerViewBinding) aobj[2]);
         mDirtyFlags = -1L;
-        ((ActivityBarLayout) activityBar).setTag(null);
+        ((ActivityBarLayout) iconView).setTag(null);
         // link the included list binding back to this one
-        androidx.databinding.f_2 list = (RecyclerViewBinding) listBinding;
+        androidx.databinding.ViewDataBinding list = (RecyclerViewBinding) summaryView;
         if (list != null) {
             list.p = this;
         }
@@ -42,19 +44,19 @@ public final class ScaffoldBinding extends BaseRowBinding {
             l = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        androidx.activity.e_2.p(viewModel);
+        androidx.activity.e_2.p(titleView);
         // 0x1d is bits 1, 4, 8 and 0x10. It leaves out bit 2, which a change in the included list
         // sets, so a list-only change skips this block but still reaches K() below.
         if ((l & 0x1d) != 0L) {
             T();
         }
         if ((l & 0x1d) != 0L) {
-            com.bumptech.glide.e_2.U((ActivityBarLayout) activityBar, 0f);
-            ((RecyclerViewBinding) listBinding).U();
+            com.bumptech.glide.e_2.U((ActivityBarLayout) iconView, 0f);
+            ((RecyclerViewBinding) summaryView).markDirty();
             com.bumptech.glide.e_2.T(coordinator, 0f);
             com.bumptech.glide.e_2.S(coordinator, 0f);
         }
-        ((RecyclerViewBinding) listBinding).K();
+        ((RecyclerViewBinding) summaryView).K();
     }
 
     @Override
@@ -104,7 +106,7 @@ public final class ScaffoldBinding extends BaseRowBinding {
         }
         // Pending work in the included list also counts as pending here, so a list change alone
         // still triggers a pass.
-        if (((RecyclerViewBinding) listBinding).M()) {
+        if (((RecyclerViewBinding) summaryView).M()) {
             return true;
         } else {
             return false;
@@ -116,13 +118,13 @@ public final class ScaffoldBinding extends BaseRowBinding {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        ((RecyclerViewBinding) listBinding).O();
+        ((RecyclerViewBinding) summaryView).O();
         S();
     }
 
     static {
-        sIncludes = new LayoutIncludes(3);
-        sIncludes.setIncludes(new String[]{"common_recycler_list"}, new int[]{2}, new int[]{R.layout.common_recycler_list});
+        sIncludes = new e.e_2(3);
+        sIncludes.H(new String[]{"common_recycler_list"}, new int[]{2}, new int[]{R.layout.common_recycler_list});
     }
 
 }

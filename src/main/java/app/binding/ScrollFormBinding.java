@@ -26,7 +26,7 @@ public final class ScrollFormBinding extends AbstractRowBinding {
     
     public ScrollFormBinding(View root) {
         // 4 slots: 0–2 are cast directly and scroll_root sits at 3.
-        this(root, androidx.databinding.f_2.Q(root, 4, null, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.Q(root, 4, null, viewIndexes));
     }
 
     private ScrollFormBinding(View root, Object[] bindings) {

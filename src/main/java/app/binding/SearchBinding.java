@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.soltavia.icu.R;
 import com.github.kr328.clash.design.view.AppRecyclerView;
@@ -27,7 +27,10 @@ public final class SearchBinding extends AbstractRowBinding {
     }
 
     public SearchBinding(View view) {
-        Object[] bindings = f_2.Q(view, 4, null, viewIdMap);
+        this(view, ViewDataBinding.Q(view, 4, null, viewIdMap));
+    }
+
+    private SearchBinding(View view, Object[] bindings) {
         super(null, view, 1,
                 (ImageView) bindings[1],
                 (AppCompatEditText) bindings[2],

@@ -15,7 +15,7 @@ public final class SimpleRecyclerBinding extends RecyclerViewBinding {
 
     public SimpleRecyclerBinding(View root) {
         // Q() gets one slot and no id map, so slot 0 must be an AppRecyclerView.
-        super(null, root, (AppRecyclerView) androidx.databinding.f_2.Q(root, 1, null, null)[0]);
+        super(null, root, (AppRecyclerView) androidx.databinding.ViewDataBinding.Q(root, 1, null, null)[0]);
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         O();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.soltavia.icu.R;
 
@@ -17,7 +17,10 @@ public final class SingleTextBinding2 extends AbstractSimpleBinding {
     public final TextView textView;
 
     public SingleTextBinding2(View view) {
-        Object[] bindings = f_2.Q(view, 2, null, null);
+        this(view, ViewDataBinding.Q(view, 2, null, null));
+    }
+
+    private SingleTextBinding2(View view, Object[] bindings) {
         super(null, view);
 
         this.dirtyFlags = -1L;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Holder for a row with an icon, a main text and a subtext.
  */
-public abstract class SubtextRowBinding extends androidx.databinding.f_2 {
+public abstract class SubtextRowBinding extends androidx.databinding.ViewDataBinding {
     public final View iconView;
     public final TextView subtextView;
     public final TextView textView;

@@ -30,7 +30,7 @@ public final class SwitchItemBinding extends AbstractRowBinding {
         this.dirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        O();
     }
 
     @Override
@@ -39,14 +39,14 @@ public final class SwitchItemBinding extends AbstractRowBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void J() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean M() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,11 +56,11 @@ public final class SwitchItemBinding extends AbstractRowBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void O() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        S();
     }
 
     static {

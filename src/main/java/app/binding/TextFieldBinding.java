@@ -32,7 +32,7 @@ public final class TextFieldBinding extends AbstractSimpleBinding {
         TextInputLayout textLayout = (TextInputLayout) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        O();
     }
 
     @Override
@@ -44,14 +44,14 @@ public final class TextFieldBinding extends AbstractSimpleBinding {
      * With nothing to bind, this only clears the flags, so hasPendingBindings turns false.
      */
     @Override
-    public final void executeBindings() {
+    public final void J() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean M() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,11 +61,11 @@ public final class TextFieldBinding extends AbstractSimpleBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void O() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        S();
     }
 
     static {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Holder for a row with an icon, a title and a subtitle.
  */
-public abstract class TextPairRowBinding extends androidx.databinding.f_2 {
+public abstract class TextPairRowBinding extends androidx.databinding.ViewDataBinding {
     public final View iconView;
     public final TextView titleView;
     public final TextView subtitleView;

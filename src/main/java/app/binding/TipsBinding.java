@@ -25,7 +25,10 @@ public final class TipsBinding extends SingleTextBinding {
 
     public TipsBinding(View view) {
         // Size 2 covers the root at index 0 and the tips view at index 1.
-        Object aobj[] = androidx.databinding.f_2.Q(view, 2, null, sViewIds);
+        this(view, androidx.databinding.ViewDataBinding.Q(view, 2, null, sViewIds));
+    }
+
+    private TipsBinding(View view, Object aobj[]) {
         super(null, view, (TextView) aobj[1]);
         mDirtyFlags = -1L;
         ((LinearLayout) aobj[0]).setTag(null);

@@ -9,7 +9,7 @@ import com.github.kr328.clash.design.view.ActivityBarLayout;
  * Holds a bar layout, back and menu icons and an included list binding. Every field is set once in
  * the constructor and the superclass gets a fixed 2.
  */
-public abstract class ToolbarBinding extends androidx.databinding.f_2 {
+public abstract class ToolbarBinding extends androidx.databinding.ViewDataBinding {
 
     public final ActivityBarLayout activityBar;
     public final ImageView backIcon;

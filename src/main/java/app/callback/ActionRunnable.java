@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import server.ServerManager;
+import app.account.ChipSelector;
 
 import y0.g0_2;
 
@@ -36,7 +36,7 @@ public final class ActionRunnable implements Runnable {
                 view.setVisibility(0);
                 // The response callback receives the fragment's own items list rather than a copy.
                 final ArrayList arrayList = listFragment.items;
-                ServerManager manager = listFragment.serverManager;
+                ChipSelector manager = listFragment.serverManager;
                 if (manager != null) {
                     // The stored token is sent in the x-auth-token header. The call is enqueued,
                     // so run returns before any response arrives.

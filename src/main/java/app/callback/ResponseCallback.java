@@ -13,7 +13,7 @@ import app.account.VipManager;
 import app.callbacks.FileDeleteRunnable;
 import app.callbacks.SupportRunnable;
 import app.listener.ActivityRef;
-import app.listener.AuthObserver;
+import callbacks.AuthObserver;
 import app.listener.OrderObserver;
 import app.listener.ServerListener;
 import kotlin.jvm.internal.Ref;
@@ -345,7 +345,7 @@ public final class ResponseCallback implements Callback {
                 // Observers receive false on every failure.
                 Iterator<AuthObserver> it = authRepository.observers.iterator();
                 while (it.hasNext()) {
-                    it.next().onAuthResult(authRepository.active);
+                    it.next().onAccountResult(authRepository.active);
                 }
                 return;
             }
@@ -471,7 +471,7 @@ public final class ResponseCallback implements Callback {
                     }
                     Iterator<ServerListener> it = c_6.selectedIds.iterator();
                     while (it.hasNext()) {
-                        it.next().onServersLoaded();
+                        it.next().onRefresh();
                     }
                     return;
                 }
@@ -568,7 +568,7 @@ public final class ResponseCallback implements Callback {
                     }
                     Iterator<ServerListener> it2 = chipSelector6.selectedIds.iterator();
                     while (it2.hasNext()) {
-                        it2.next().onFaqLoaded();
+                        it2.next().onDataChanged();
                     }
                     return;
                 }
@@ -660,7 +660,7 @@ public final class ResponseCallback implements Callback {
                     AuthRepository authRepository3 = (AuthRepository) obj;
                     Iterator<AuthObserver> it4 = authRepository3.observers.iterator();
                     while (it4.hasNext()) {
-                        it4.next().onAuthResult(authRepository3.active);
+                        it4.next().onAccountResult(authRepository3.active);
                     }
                     return;
                 }

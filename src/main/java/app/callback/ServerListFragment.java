@@ -21,11 +21,11 @@ import app.listener.ErrorListener;
 import app.profile.ProfileEntry;
 import app.provider.ProviderState;
 import app.provider.ProviderType;
-import app.server.ServerListener;
+import app.listener.ServerListener;
 import app.ui.ClickHandler2;
 import app.ui2.ServiceItem;
 import app.ui2.VipAdapter;
-import app.vpn.ConfigStore;
+import app.store.ConfigStore;
 
 import com.soltavia.icu.R;
 import com.soltavia.icu.ui.BuyVipActivity;
@@ -95,7 +95,7 @@ public final class ServerListFragment extends u_2 implements ServerListener, Err
             Intrinsics.S("serverManager");
             throw null;
         }
-        ((List) serverManager.listeners).remove(this);
+        ((List) serverManager.selectedIds).remove(this);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class ServerListFragment extends u_2 implements ServerListener, Err
     }
 
     @Override
-    public void onReady() {
+    public void onDataChanged() {
         Log.i("server","test");
     }
 
@@ -222,7 +222,7 @@ public final class ServerListFragment extends u_2 implements ServerListener, Err
         Intrinsics.n("inflater", layoutInflater);
         ChipSelector serverManager = new ChipSelector(I());
         this.serverManager = serverManager;
-        ((List) serverManager.listeners).add(this);
+        ((List) serverManager.selectedIds).add(this);
         return layoutInflater.inflate(R.layout.activity_service_list, viewGroup, false);
     }
 

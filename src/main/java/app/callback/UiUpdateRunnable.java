@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.jobs.ServiceTransport;
-import app.startup2.Entry;
+import app.profile.ProfileEntry;
 
 import com.soltavia.icu.ui.AppPageActivity;
 import com.bumptech.glide.m_2;
@@ -18,7 +18,7 @@ import java.io.File;
 
 import q5.e0_2;
 
-import state.ProviderState;
+import app.provider.ProviderState;
 
 /**
  * One class with two jobs. Action 1, set by the AppPageActivity constructor, fills the page's
@@ -44,7 +44,7 @@ public final class UiUpdateRunnable implements Runnable {
      * Here context holds the Entry, target the fragment and path the ProviderState. The field
      * names follow the other constructor.
      */
-    public UiUpdateRunnable(ObjectRef uuid, Entry entry, ServerListFragment serverlist, ProviderState vpnbean) {
+    public UiUpdateRunnable(ObjectRef uuid, ProfileEntry entry, ServerListFragment serverlist, ProviderState vpnbean) {
         this.action = 0;
         this.country = uuid;
         this.context = entry;
@@ -62,7 +62,7 @@ public final class UiUpdateRunnable implements Runnable {
         // Any action other than 0 takes the page branch and casts context to AppPageActivity.
         switch (i) {
             case 0:
-                Entry newEntry = (Entry) obj3;
+                ProfileEntry newEntry = (ProfileEntry) obj3;
                 ServerListFragment serverListFragment = (ServerListFragment) obj2;
                 ProviderState vpnStateBean = (ProviderState) obj;
                 int i2 = ServerListFragment.NO_RESULT;

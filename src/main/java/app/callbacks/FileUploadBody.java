@@ -7,7 +7,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
-import b6.j_2;
+import okio.BufferedSink;
 import kotlin.Unit;
 
 import okhttp3.MediaType;
@@ -38,7 +38,7 @@ public final class FileUploadBody extends RequestBody {
   }
 
   @Override
-  public void writeTo(final j_2 sink) throws IOException {
+  public void writeTo(final BufferedSink sink) throws IOException {
       z3.c_2.n("sink", sink);
       final byte[] array = new byte[8192];
       final File file = this.file;
@@ -54,7 +54,7 @@ public final class FileUploadBody extends RequestBody {
               if (read == -1) {
                   break;
               }
-              sink.d(array, 0, read);
+              sink.write(array, 0, read);
               n += read;
               final long n2 = System.currentTimeMillis() - this.activity.startTimeMillis;
               final SpeedTestActivity activity = this.activity;

@@ -21,9 +21,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.account.ChipSelector;
-import app.callback.RequestCallback;
 import app.pageflow.BaseActivity;
-import app.servers.ServerListListener;
+import app.listener.ServerListener;
 import app.servicelist.ServiceListAction;
 
 // kind 0: download part of the speed test, kind 1 and up: server list request
@@ -122,7 +121,7 @@ public final class ResponseCallback implements  Callback{
                     activity.startTimeMillis =  System.currentTimeMillis();
                     final OkHttpClient httpClient = activity.httpClient;
                     final Call call2 = httpClient.newCall(build);
-                    call2.enqueue(new RequestCallback(1, activity, file));
+                    call2.enqueue(new app.callback.ResponseCallback(1, activity, file));
                       
                   }
                     break;
@@ -203,10 +202,10 @@ public final class ResponseCallback implements  Callback{
                     }
 
                     // listeners are told about the outcome in every case
-                    for (ServerListListener listener : (List<ServerListListener>) activity.serverManager.listeners) {
+                    for (ServerListener listener : (List<ServerListener>) activity.serverManager.selectedIds) {
                         // Listeners are called directly, not through runOnUiThread, once
                         // singleSelection holds the outcome.
-                        listener.onServerListUpdated();
+                        listener.onRefresh();
                     }
                     break;
                 }

@@ -29,7 +29,8 @@ import com.soltavia.icu.info.SpeedTestActivity;
                     final long startTime = this.startTime;
                     // Bytes per millisecond over 1024, cut to four characters rather than rounded:
                     // 3,000,000 bytes in 1000 ms gives 2.9296875, shown as "2.92".
-                    final String substring = String.valueOf(this.activity.downloadBytes / ((uploadBytes - startTime) * 1024.0f)).substring(0, 4);
+                    final String speed = String.valueOf(this.activity.downloadBytes / ((uploadBytes - startTime) * 1024.0f));
+                    final String substring = speed.substring(0, Math.min(4, speed.length()));
                     z3.c_2.m("this as java.lang.String\u2026ing(startIndex, endIndex)", substring);
                     downloadSpeedText.setText(substring);
                     break;
@@ -43,7 +44,8 @@ import com.soltavia.icu.info.SpeedTestActivity;
             final long n = this.startTime;
             // Same formula over the upload window: end time in uploadBytes minus the start set in
             // writeTo.
-            final String substring2 = String.valueOf(n / ((uploadBytes2 - startTimeMillis) * 1024.0f)).substring(0, 4);
+            final String speed2 = String.valueOf(n / ((uploadBytes2 - startTimeMillis) * 1024.0f));
+            final String substring2 = speed2.substring(0, Math.min(4, speed2.length()));
             z3.c_2.m("this as java.lang.String\u2026ing(startIndex, endIndex)", substring2);
             uploadSpeedText.setText(substring2);
             // The toast is skipped while the screen is closing.

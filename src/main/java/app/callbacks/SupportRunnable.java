@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import app.callback.RequestCallback;
+import app.callback.ResponseCallback;
 
 public final class SupportRunnable implements Runnable {
 
@@ -23,23 +23,23 @@ public final class SupportRunnable implements Runnable {
       case 0 : {
             z3.c_2.n("this$0", this.activity);
             // 0 is View.VISIBLE; the bar is shown while the FAQ request runs.
-            this.activity.progressBar.setVisibility(0);
-            final ArrayList qaItems = this.activity.qaItems;
+            this.activity.pb.setVisibility(0);
+            final ArrayList qaItems = this.activity.qaList;
             // The FAQ request carries the token from serverManager and fills qaItems through its
             // callback.
             final Request request = new Request.Builder().url("https://api.vpn-service.example/api/v1/faq").addHeader("x-auth-token", (String)this.activity.serverManager.getToken()).get().build();
-            new OkHttpClient().newCall(request).enqueue(new RequestCallback(2, this.activity, qaItems));
+            new OkHttpClient().newCall(request).enqueue(new ResponseCallback(2, this.activity, qaItems));
             break;
       }
         case 1 : {
             z3.c_2.n("this$0", this.activity);
             // 8 is View.GONE, so the hidden bar takes no space in the layout.
-            this.activity.progressBar.setVisibility(8);
+            this.activity.pb.setVisibility(8);
             break;
         }
         default : {
                 z3.c_2.n("this$0", this.activity);
-                this.activity.qaAdapter.a.b();
+                this.activity.adapter2.a.b();
                 break;
         }
         }

@@ -16,6 +16,8 @@ public interface Cursor {
 
     boolean isLoaded();
 
+    boolean isNullable();
+
     List getItems(int i2);
 
     Cursor subCursor(int i2);

@@ -1,10 +1,11 @@
 package app.runtime;
 
-import kotlinx.coroutines.sync.g_2;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public abstract class MutexHolder {
     /**
      * One static instance, created with false, shared across the whole process.
      */
-    public static final g_2 mutex = new g_2(false);
+    public static final Mutex mutex = MutexKt.Mutex(false);
 }

@@ -9,7 +9,7 @@ import okhttp3.Request;
 
 import app.callbacks.ResponseCallback;
 
-import app.server.ServerManager;
+import app.account.ChipSelector;
 
 import y0.g0_2;
 
@@ -35,9 +35,9 @@ public final class ServiceListAction implements Runnable {
         ServiceListActivity activity = this.activity;
         switch (this.kind) {
             case 0: {
-                int marker = ServiceListActivity.classMarker;
+                int marker = ServiceListActivity.INITIAL_VALUE;
                 c_2.n("this$0", activity);
-                View view = activity.program;
+                View view = activity.pb;
                 // program must be set before this runs. Otherwise nothing is shown and no request
                 // goes out.
                 if (view == null) {
@@ -46,7 +46,7 @@ public final class ServiceListAction implements Runnable {
                 }
                 // Shown before the request starts so the indicator covers the whole wait.
                 view.setVisibility(View.VISIBLE);
-                ServerManager serverManager = activity.serverManager;
+                ChipSelector serverManager = activity.serverManager;
                 if (serverManager == null) {
                     c_2.S("serverManager");
                     throw null;
@@ -60,9 +60,9 @@ public final class ServiceListAction implements Runnable {
                 return;
             }
             case 1: {
-                int marker = ServiceListActivity.classMarker;
+                int marker = ServiceListActivity.INITIAL_VALUE;
                 c_2.n("this$0", activity);
-                View view = activity.program;
+                View view = activity.pb;
                 if (view == null) {
                     c_2.S("program");
                     throw null;
@@ -73,7 +73,7 @@ public final class ServiceListAction implements Runnable {
             // Any kind other than 0 or 1 lands here.
             default: {
                 c_2.n("this$0", activity);
-                g0_2 adapter = activity.adapter;
+                g0_2 adapter = activity.serviceListFragment;
                 if (adapter == null) {
                     c_2.S("adapter");
                     throw null;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.startup2
 
 import android.app.Application
@@ -10,14 +12,14 @@ import kotlin.jvm.functions.Function2
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 
-class StartupTask(completion: Continuation<Any?>?) :
+internal class StartupTask(completion: Continuation<Any?>?) :
     SuspendLambda(2, completion),
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     @JvmField
     var label = 0
 
     // State machine: label 0 starts the startup task with the application, label 1 resumes after it suspended.
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
@@ -40,7 +42,7 @@ class StartupTask(completion: Continuation<Any?>?) :
      * A fresh instance per call starts label at 0, so invocations never share state.
      */
     override operator fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
-        (create(p1, p2) as StartupTask).invokeSuspend(Unit)
+        (create(p1, p2) as StartupTask).invokeSuspend(Result.success(Unit))
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         StartupTask(completion as Continuation<Any?>)

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import actions.ActionConstants;
+import app.broadcast.ActionConstants;
 
 import app.account.AuthRepository;
 import app.auth.PaymentOptionAdapter;
@@ -53,9 +53,9 @@ import org.json.JSONObject;
 
 import runtime.NullChecks;
 
-import strings.StringUtils;
+import p5.k_2;
 
-import tasks.ActivityTask;
+import app.tasks.ActivityTask;
 
 // One click listener shared by several screens; kind selects which screen's handling runs on target.
 public final class ClickHandler2 implements View.OnClickListener {
@@ -501,7 +501,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         emailVerifyActivity.runOnUiThread(new EmailProgressTask(emailVerifyActivity, 0));
                         AuthRepository authRepository = emailVerifyActivity.userManager;
                         if (authRepository != null) {
-                            authRepository.resendCode(stremail);
+                            authRepository.sendVerificationCode(stremail);
                             return;
                         }
                         NullChecks.throwUninitialized("userManager");
@@ -589,7 +589,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // Spaces around the address are trimmed before validating, so they do not
                     // cause a rejection. The trimmed value is what reaches ActivityTask, through
                     // the holder.
-                    String email = StringUtils.trim(emailInput.getText().toString()).toString();
+                    String email = k_2.G0(emailInput.getText().toString()).toString();
                     stringHolder.element = email;
                     Pattern emailPattern = Pattern.compile("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$");
                     NullChecks.expressionNotNull("compile(pattern)", emailPattern);

@@ -65,7 +65,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.n("this$0", host);
                 Intrinsics.n("$item", item);
                 final ErrorListener l = (ErrorListener) host.host;
-                l.onServerSelected(item, position);
+                l.onItemClick(item, position);
                 break;
             }
             case 1: {

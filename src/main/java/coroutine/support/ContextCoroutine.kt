@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Uses the given context instead of the completion's.
  */
-class ContextCoroutine(
+internal class ContextCoroutine(
   completion: Continuation<Any?>,
   context: CoroutineContext,
   private val block: (Any?, Continuation<Any?>) -> Any?,

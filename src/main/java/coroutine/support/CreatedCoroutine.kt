@@ -6,7 +6,7 @@ package coroutine.support
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 
-class CreatedCoroutine(
+internal class CreatedCoroutine(
   private val receiver: Any?,
   completion: Continuation<Any?>,
   private val block: (Any?, Continuation<Any?>) -> Any?

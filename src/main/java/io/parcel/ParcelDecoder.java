@@ -6,9 +6,6 @@ import java.util.HashMap;
 
 import app.cursor.Cursor;
 
-import descriptors.InlineDescriptor;
-import descriptors.SerialPropertyTable;
-
 import encoding.CompositeDecoder;
 import encoding.Decoder;
 
@@ -52,7 +49,7 @@ public final class ParcelDecoder
     }
 
     @Override
-    public final Object decodeNullableSerializableElement(SerialPropertyTable serialDescriptor, int n, SerialSerializer deserializationStrategy, Object o) {
+    public final Object decodeNullableSerializableElement(Cursor serialDescriptor, int n, SerialSerializer deserializationStrategy, Object o) {
 
         Intrinsics.checkParameterNotNull("descriptor", serialDescriptor);
 
@@ -162,7 +159,7 @@ public final class ParcelDecoder
     }
 
     @Override
-    public final Decoder decodeInline(InlineDescriptor serialDescriptor) {
+    public final Decoder decodeInline(Cursor serialDescriptor) {
 
         Intrinsics.checkParameterNotNull("inlineDescriptor", serialDescriptor);
 
@@ -238,7 +235,7 @@ public final class ParcelDecoder
     }
 
     @Override
-    public final String decodeStringElement(SerialPropertyTable serialDescriptor, int n) {
+    public final String decodeStringElement(Cursor serialDescriptor, int n) {
 
         Intrinsics.checkParameterNotNull("descriptor", serialDescriptor);
 

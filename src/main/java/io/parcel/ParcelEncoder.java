@@ -6,9 +6,6 @@ import java.util.HashMap;
 
 import app.cursor.Cursor;
 
-import descriptors.InlineDescriptor;
-import descriptors.SerialPropertyTable;
-
 import encoding.CompositeEncoder;
 import encoding.Encoder;
 
@@ -96,7 +93,7 @@ public final class ParcelEncoder
     }
 
     @Override
-    public final boolean shouldEncodeElementDefault(SerialPropertyTable descriptor) {
+    public final boolean shouldEncodeElementDefault(Cursor descriptor) {
         // Defaults are always written, because the decoder reads every element in order and cannot
         // tell when one is missing.
         return true;
@@ -142,7 +139,7 @@ public final class ParcelEncoder
     }
 
     @Override
-    public final void encodeStringElement(SerialPropertyTable descriptor, int n, String value) {
+    public final void encodeStringElement(Cursor descriptor, int n, String value) {
 
         Intrinsics.checkParameterNotNull("value", value);
 
@@ -163,7 +160,7 @@ public final class ParcelEncoder
     }
 
     @Override
-    public final Encoder encodeInline(InlineDescriptor inlineDescriptor) {
+    public final Encoder encodeInline(Cursor inlineDescriptor) {
         Intrinsics.checkParameterNotNull("inlineDescriptor", inlineDescriptor);
         return this;
     }
@@ -200,7 +197,7 @@ public final class ParcelEncoder
     }
 
     @Override
-    public final void encodeNullableSerializableElement(SerialPropertyTable descriptor, int n, SerialSerializer serializationStrategy, Object o) {
+    public final void encodeNullableSerializableElement(Cursor descriptor, int n, SerialSerializer serializationStrategy, Object o) {
         Intrinsics.encodeNullableValue(this, serializationStrategy, o);
     }
 

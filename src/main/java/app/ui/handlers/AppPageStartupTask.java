@@ -36,20 +36,20 @@ public final class AppPageStartupTask implements Runnable {
                 c_2.n("this$0", appPageActivity);
                 // Both flags come only from whether marker files exist in the app's files
                 // directory, not from their contents.
-                appPageActivity.isImported = new File(appPageActivity.getFilesDir(), "imported").exists();
-                appPageActivity.isServiceRunning = new File(appPageActivity.getFilesDir(), "service_running.lock").exists();
+                appPageActivity.isConnected = new File(appPageActivity.getFilesDir(), "imported").exists();
+                appPageActivity.isWaveRunning = new File(appPageActivity.getFilesDir(), "service_running.lock").exists();
                 SharedPreferences sharedPreferences = appPageActivity.getSharedPreferences("user_settings", 0);
                 // A leftover lock file means the service is treated as running, so the running
                 // state and connection UI come back without a new connect.
-                if (appPageActivity.isServiceRunning) {
+                if (appPageActivity.isWaveRunning) {
                     sharedPreferences.edit().putBoolean("is_running_vpn", true).apply();
-                    appPageActivity.restoreRunningState();
-                    appPageActivity.startConnectionUi();
+                    appPageActivity.startSpeedAnimation();
+                    appPageActivity.showConnected();
                 }
                 boolean autoConnect = sharedPreferences.getBoolean("auto_connect", false);
                 // Auto-connect needs both an imported marker file and the auto_connect setting,
                 // which defaults to false when it was never saved.
-                if (appPageActivity.isImported && autoConnect) {
+                if (appPageActivity.isConnected && autoConnect) {
                     try {
                         // prepare returns an Intent when the user must still grant VPN consent,
                         // and null when consent is already in place.
@@ -64,7 +64,7 @@ public final class AppPageStartupTask implements Runnable {
                         }
                         // The running flag is stored as soon as the request is made, before the
                         // user answers any consent prompt.
-                        appPageActivity.startConnectionUi();
+                        appPageActivity.showConnected();
                         sharedPreferences.edit().putBoolean("is_running_vpn", true).apply();
                     } catch (Exception e) {
                         // Any failure while requesting consent clears the running flag, so a later
@@ -82,7 +82,7 @@ public final class AppPageStartupTask implements Runnable {
                     c_2.S("btubg2");
                     throw null;
                 }
-                circleView.startLooping();
+                circleView.start();
                 return;
             }
             // Both readouts get the same "0.00" text.

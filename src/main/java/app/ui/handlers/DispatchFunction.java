@@ -67,7 +67,7 @@ public final class DispatchFunction extends h_2 implements l_2 {
                     c_2.S("vipManager");
                     throw null;
                 }
-                String token = (String) vipManager.readPreference(vipManager.tokenKey);
+                String token = (String) vipManager.getPreference(vipManager.tokenKey);
                 // The call is enqueued, so this returns at once and the result arrives later in
                 // OrderCallback with the chosen option's id.
                 new OkHttpClient().newCall(new Request.Builder().url("https://api.service.example/api/v1/create_order_token").addHeader("x-auth-token", token).get().build()).enqueue(new OrderCallback(vipManager, paymentOption.id));

@@ -36,7 +36,7 @@ public final class SecurityClickListener implements View.OnClickListener {
             // This mode logs out without any confirmation dialog.
             case 1: {
                 c_2.n("this$0", securityActivtiy);
-                AccountManager logoutManager = securityActivtiy.logoutManager;
+                AccountManager logoutManager = securityActivtiy.securityHelper;
                 if (logoutManager == null) {
                     c_2.S("logoutmanager");
                     throw null;

@@ -31,9 +31,9 @@ import okhttp3.OkHttpClient;
 public final class SpeedTestActivity extends BaseActivity {
     public static final int INITIAL_VALUE = 0;
     public long downloadBytes;
-    public TextView downSpeedText;
+    public TextView downloadSpeedText;
     public ImageView goback;
-    public TextView maxSpeedText;
+    public TextView uploadSpeedText;
     /**
      * Bound to the main looper, so anything posted here runs on the UI thread, whichever thread
      * posts it.
@@ -41,14 +41,14 @@ public final class SpeedTestActivity extends BaseActivity {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public SemiCircleProgressBar speedChart;
     public TextView speedText;
-    public long startTime;
+    public long startTimeMillis;
     public LaunchedTask task;
-    public final OkHttpClient testClient;
+    public final OkHttpClient httpClient;
     public final f_2 updateChart;
     public long uploadBytes;
 
     public SpeedTestActivity() {
-        this.testClient = new OkHttpClient.Builder().build();
+        this.httpClient = new OkHttpClient.Builder().build();
         this.updateChart = new f_2(11, this);
     }
 
@@ -56,7 +56,7 @@ public final class SpeedTestActivity extends BaseActivity {
      * Both arguments are ignored. Returns the stored "token" from the private "user_prefs" file,
      * or "" when none is stored.
      */
-    public final Object getToken(String str, Object obj) {
+    public final Object getPreference(String str, Object obj) {
         return getSharedPreferences("user_prefs", 0).getString("token", "");
     }
 
@@ -70,10 +70,10 @@ public final class SpeedTestActivity extends BaseActivity {
         this.speedChart = (SemiCircleProgressBar) findViewById;
         findViewById = findViewById(R.id.upload_speed_text);
         NullChecks.checkNotNullExpressionValue("findViewById(R.id.upload_speed_text)", findViewById);
-        this.maxSpeedText = (TextView) findViewById;
+        this.uploadSpeedText = (TextView) findViewById;
         findViewById = findViewById(R.id.down_speed_text);
         NullChecks.checkNotNullExpressionValue("findViewById(R.id.down_speed_text)", findViewById);
-        this.downSpeedText = (TextView) findViewById;
+        this.downloadSpeedText = (TextView) findViewById;
         findViewById = findViewById(R.id.item_back);
         NullChecks.checkNotNullExpressionValue("findViewById(R.id.item_back)", findViewById);
         this.goback = (ImageView) findViewById;

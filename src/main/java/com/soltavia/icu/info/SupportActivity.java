@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.ChipSelector;
 import app.callbacks.SupportRunnable;
-import app.listeners.ServerListener;
+import app.listener.ServerListener;
 import app.pageflow.BaseActivity;
 import app.runtime.NullChecks;
 import app.ui.ClickHandler2;

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.ChipSelector;
-import app.errorlisteners.ErrorListener;
-import app.listeners.ServerListener;
+import app.listener.ErrorListener;
+import app.listener.ServerListener;
 import app.pageflow.BaseActivity;
 import app.runtime.NullChecks;
 import app.servicelist.ServiceListAction;
@@ -58,7 +58,7 @@ public final class ServiceListActivity extends BaseActivity implements ServerLis
     }
 
     @Override
-    public final void onError(ServiceItem serviceItem, int i) {
+    public final void onItemClick(ServiceItem serviceItem, int i) {
         // Only the int code is logged. The item is ignored.
         Log.e("com.soltavia.icu", String.valueOf(i));
     }

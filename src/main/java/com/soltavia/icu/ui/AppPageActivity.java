@@ -26,7 +26,7 @@ import app.account.AuthCallback;
 import app.account.AuthRepository;
 import app.callback.UiUpdateRunnable;
 import app.host.DispatchReceiver;
-import app.observers.AuthObserver;
+import callbacks.AuthObserver;
 import app.pageflow.MainBaseActivity;
 import app.settings.VpnSettings;
 import app.ui.ClickHandler2;
@@ -117,12 +117,12 @@ public final class AppPageActivity extends MainBaseActivity implements AuthObser
     }
 
     @Override
-    public final void onCodeSent(boolean isLogin) {
+    public final void onAccountResult(boolean isLogin) {
         Log.e("Testinfo", "test");
     }
 
     @Override
-    public final void onCodeVerified(boolean isLogin) {
+    public final void onEmailCodeResult(boolean isLogin) {
         Log.e("Testinfo", "test");
     }
 
@@ -131,7 +131,7 @@ public final class AppPageActivity extends MainBaseActivity implements AuthObser
      * sent to LoginActivity. On true, the account info is loaded.
      */
     @Override
-    public final void onTokenRefreshed(boolean isLogin) {
+    public final void onPasswordResult(boolean isLogin) {
         Log.e("Testinfo", "test");
         if (!isLogin) {
             // apply writes the flag asynchronously; mode 0 is MODE_PRIVATE.

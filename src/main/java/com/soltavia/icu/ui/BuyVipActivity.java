@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.account.VipCallback;
 import app.account.VipManager;
 import app.billing.ProductObserver;
-import app.observers.OrderObserver;
+import app.listener.OrderObserver;
 import app.pageflow.BaseActivity;
 import app.ui.ClickHandler2;
 

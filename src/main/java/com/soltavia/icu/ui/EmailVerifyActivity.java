@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.soltavia.icu.R;
 
 import app.account.AuthRepository;
-import app.observers.AuthObserver;
+import callbacks.AuthObserver;
 import app.pageflow.BaseActivity;
 import app.ui.ClickHandler2;
 import app.ui.handlers.EmailVerifyResultTask;
@@ -175,18 +175,18 @@ public final class EmailVerifyActivity extends BaseActivity implements AuthObser
     }
 
     @Override
-    public final void onCodeSent(boolean isSuccess) {
+    public final void onAccountResult(boolean isSuccess) {
         this.runOnUiThread(new EmailVerifyResultTask(this, isSuccess, 0));
     }
 
     @Override
-    public final void onCodeVerified(boolean isLogin) {
+    public final void onEmailCodeResult(boolean isLogin) {
         Log.i("tets", "test");
         this.runOnUiThread(new EmailVerifyResultTask(this, isLogin, 1));
     }
 
     @Override
-    public final void onTokenRefreshed(boolean isLogin) {
+    public final void onPasswordResult(boolean isLogin) {
         Log.i("tets", "test");
     }
 }

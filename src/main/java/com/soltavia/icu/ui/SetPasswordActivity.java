@@ -26,8 +26,8 @@ import checks.NullChecks;
 public final class SetPasswordActivity extends BaseActivity implements AuthObserver {
    public static final int DEFAULT_FLAG = 0;
    public ImageView charCheckIcon;
-   public EditText passwordInput;
-   public int passwordStrength;
+   public EditText etPass;
+   public int passwordToggleCount;
    public TextView passwordLevelText;
    public ProgressBar progressBar;
    public Button savePassButton;
@@ -65,7 +65,7 @@ public final class SetPasswordActivity extends BaseActivity implements AuthObser
       this.seePassButton = (ImageView)findViewById5;
       View findViewById6 = this.findViewById(R.id.et_pass);
       NullChecks.checkExpression("findViewById(R.id.et_pass)", findViewById6);
-      this.passwordInput = (EditText)findViewById6;
+      this.etPass = (EditText)findViewById6;
       View findViewById7 = this.findViewById(R.id.pass_level);
       NullChecks.checkExpression("findViewById(R.id.pass_level)", findViewById7);
       this.passwordLevelText = (TextView)findViewById7;
@@ -83,7 +83,7 @@ public final class SetPasswordActivity extends BaseActivity implements AuthObser
       this.progressBar = (ProgressBar)findViewById11;
       // Listeners are attached only after every view field is bound. Any callback that reaches
       // these fields through this activity therefore finds them set.
-      EditText editText = this.passwordInput;
+      EditText editText = this.etPass;
       if (editText == null) {
          NullChecks.throwUninitialized("et_pass");
          throw null;

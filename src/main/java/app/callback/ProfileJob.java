@@ -1,0 +1,55 @@
+package app.callback;
+
+import app.profile.ProfileEntry;
+import app.provider.ProviderState;
+import app.store.ConfigStore;
+
+import b5.h_2;
+import h5.p_2;
+
+import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+import z4.g_2;
+
+/**
+ * The import step of a chosen server, run off the main thread: the imported profile is recorded in
+ * the fragment's ConfigStore and, when the state says active, made the profile the VPN runs.
+ */
+public final class ProfileJob extends h_2 implements p_2 {
+    public final ObjectRef uuid;
+    public final ProfileEntry entry;
+    public final ServerListFragment fragment;
+    public final ProviderState state;
+
+    public ProfileJob(ObjectRef uuid, ProfileEntry entry, ServerListFragment fragment, ProviderState state, g_2 continuation) {
+        super(2, continuation);
+        this.uuid = uuid;
+        this.entry = entry;
+        this.fragment = fragment;
+        this.state = state;
+    }
+
+    @Override
+    public g_2 a(Object value, g_2 continuation) {
+        return new ProfileJob(this.uuid, this.entry, this.fragment, this.state, continuation);
+    }
+
+    @Override
+    public Object k(Object scope, Object continuation) {
+        return ((ProfileJob) a(scope, (g_2) continuation)).c(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object c(Object result) {
+        z3.c_2.R(result);
+        ConfigStore store = this.fragment.configStore;
+        store.putImported(this.entry);
+        if (this.state.active) {
+            store.setActiveProfile((UUID) this.uuid.element);
+        }
+        return Unit.INSTANCE;
+    }
+}

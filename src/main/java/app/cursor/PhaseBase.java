@@ -1,0 +1,3 @@
+package app.cursor;
+
+public abstract class PhaseBase extends NamedBase {}

@@ -1,0 +1,42 @@
+package app.pageflow;
+
+import android.widget.Toast;
+
+import b5.h_2;
+
+import h5.p_2;
+
+import kotlin.Unit;
+
+import z4.g_2;
+
+/**
+ * Shows the reason the VPN service stopped on the page.
+ */
+public final class StopTaskAction extends h_2 implements p_2 {
+    public final TaskImpl task;
+    public final String reason;
+
+    public StopTaskAction(TaskImpl task, String reason, g_2 completion) {
+        super(2, completion);
+        this.task = task;
+        this.reason = reason;
+    }
+
+    @Override
+    public final g_2 a(Object value, g_2 completion) {
+        return new StopTaskAction(this.task, this.reason, completion);
+    }
+
+    @Override
+    public final Object k(Object scope, Object completion) {
+        return ((StopTaskAction) a(scope, (g_2) completion)).c(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object c(Object result) {
+        z3.c_2.R(result);
+        Toast.makeText(this.task, this.reason, Toast.LENGTH_LONG).show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.pageflow;
+
+public enum TaskEvent {
+    ServiceRecreated,
+    ClashStart,
+    ClashStop,
+    ProfileChanged,
+    ProfileUpdateCompleted,
+    ProfileUpdateFailed,
+    ProfileLoaded
+}

@@ -1,0 +1,44 @@
+package app.runtime;
+
+import java.util.List;
+
+import b5.h_2;
+
+import h5.p_2;
+
+import kotlin.Unit;
+
+import model.Payload;
+
+import z4.g_2;
+
+/**
+ * Installs one module: adds it to the launcher's shared list.
+ */
+public final class ItemsJob extends h_2 implements p_2 {
+    public final List items;
+    public final Payload payload;
+
+    public ItemsJob(List items, Payload payload, g_2 completion) {
+        super(2, completion);
+        this.items = items;
+        this.payload = payload;
+    }
+
+    @Override
+    public final g_2 a(Object value, g_2 completion) {
+        return new ItemsJob(this.items, this.payload, completion);
+    }
+
+    @Override
+    public final Object k(Object scope, Object completion) {
+        return ((ItemsJob) a(scope, (g_2) completion)).c(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object c(Object result) {
+        z3.c_2.R(result);
+        this.items.add(this.payload);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.viewmodel;
+
+public final class DefaultExtras extends Extras {
+    public static final DefaultExtras instance = new DefaultExtras();
+}

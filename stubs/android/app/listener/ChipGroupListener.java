@@ -1,0 +1,5 @@
+// Stand-in for material's ChipGroup.OnCheckedStateChangeListener.
+package app.listener;
+
+public interface ChipGroupListener {
+}
