@@ -376,7 +376,7 @@ public final class ResponseCallback implements Callback {
                         if (string != null) {
                             // The body is parsed outside the inner try. Text that is not JSON
                             // throws out of onResponse, so singleSelection keeps its old value and
-                            // onServersLoaded is not called. The later cases behave the same way.
+                            // onRefresh is not called. The later cases behave the same way.
                             JSONObject jSONObject = new JSONObject(string);
                             try {
                                 // getString throws when a key is missing, so any absent field

@@ -41,7 +41,7 @@ public final class UiUpdateRunnable implements Runnable {
     }
 
     /**
-     * Here context holds the Entry, target the fragment and path the ProviderState. The field
+     * Here context holds the ProfileEntry, target the fragment and path the ProviderState. The field
      * names follow the other constructor.
      */
     public UiUpdateRunnable(ObjectRef uuid, ProfileEntry entry, ServerListFragment serverlist, ProviderState vpnbean) {

@@ -38,7 +38,7 @@ public final class ServiceListAction implements Runnable {
                 int marker = ServiceListActivity.INITIAL_VALUE;
                 c_2.n("this$0", activity);
                 View view = activity.pb;
-                // program must be set before this runs. Otherwise nothing is shown and no request
+                // pb must be set before this runs. Otherwise nothing is shown and no request
                 // goes out.
                 if (view == null) {
                     c_2.S("program");

@@ -150,6 +150,10 @@ public class AuthTest {
         type(send, R.id.et_email, "dee@mail");
         click(send, R.id.send_code);
         assertEquals("please input correct email", ShadowToast.getTextOfLatestToast());
+        type(send, R.id.et_email, "nobody@mail.example");
+        click(send, R.id.send_code);
+        await(() -> "Send code failed, please try again".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, send.findViewById(R.id.pb).getVisibility());
         type(send, R.id.et_email, " dee@mail.example ");
         click(send, R.id.send_code);
         assertEquals(View.VISIBLE, send.findViewById(R.id.pb).getVisibility());
