@@ -27,6 +27,7 @@ import backend.Backend;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
 import java.security.Permission;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
@@ -100,7 +101,8 @@ public class Device {
     public void settle(long ms) {
         long end = System.currentTimeMillis() + ms;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The device's clock moves with the real one, so timers and repeating updates come due.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             step();
             try {
                 Thread.sleep(20);

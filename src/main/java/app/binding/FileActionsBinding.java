@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.soltavia.icu.R;
 import com.github.kr328.clash.design.view.LargeActionLabel;
 
-import model.ProviderState;
-import model.ProviderType;
+import app.provider.ProviderState;
+import app.provider.ProviderType;
 
 /**
  * The first label is shown only for an active state whose type is not ProviderType.File. The third

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.ContentFrameLayout;
 
-import app.resources.DrawableUtils;
+import util.DrawableUtils;
 import app.themes.ThemedContext;
 
 public final class OutsideTouchLayout extends ContentFrameLayout {

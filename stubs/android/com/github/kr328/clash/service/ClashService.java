@@ -1,4 +1,4 @@
-// Stand-in for the VPN core's proxy-only service (Clash): a plain Service; ServiceCore does the work.
+// Stand-in for the VPN core's proxy-only service: a plain Service; ServiceCore does the work.
 package com.github.kr328.clash.service;
 
 import android.app.Service;

@@ -1,4 +1,4 @@
-// Stand-in for the VPN core's service runtime (Clash), shared by TunService and ClashService. No tunnel
+// Stand-in for the VPN core's service runtime, shared by TunService and ClashService. No tunnel
 // is made: while running it holds files/service_running.lock, loads the chosen server's config.yaml,
 // stays in the foreground, stops on ActionConstants.STOP_ACTION and sends the traffic every second as
 // com.soltavia.icu.VPN_DATA_UPDATE.

@@ -1,4 +1,4 @@
-// Stand-in for the VPN core's TUN service (Clash): a VpnService with no tunnel; ServiceCore does the work.
+// Stand-in for the VPN core's TUN service: a VpnService with no tunnel; ServiceCore does the work.
 // It is a CoroutineScope (active until destroyed) and keeps errorMessage for the core's start coroutine.
 package com.github.kr328.clash.service;
 

@@ -1,4 +1,4 @@
-// Stand-in for the VPN core's native bridge (Clash core): no proxy engine; it keeps the loaded profile,
+// Stand-in for the VPN core's native bridge: no proxy engine; it keeps the loaded profile,
 // the override slots and the traffic counters (from android.net.TrafficStats) that the service reports.
 package com.github.kr328.clash.core.bridge;
 
