@@ -1,7 +1,7 @@
 package app.pageflow;
 
 /**
- * Base of the main screen: the shared activity base with nothing of its own.
+ * Base of the main screen: the page that TaskImpl describes, under the name the main screen uses.
  */
-public abstract class MainBaseActivity extends BaseActivity {
+public abstract class MainBaseActivity extends TaskImpl {
 }
