@@ -115,6 +115,14 @@ public class Device {
     }
 
     private void step() {
+        if (exited) {
+            // The process is gone, and with it every screen and service.
+            for (Entry entry : stack) entry.controller.pause().stop().destroy();
+            stack.clear();
+            for (ServiceController<? extends Service> s : services) s.destroy();
+            services.clear();
+            return;
+        }
         Application app = RuntimeEnvironment.getApplication();
         ShadowActivity.IntentForResult started;
         while ((started = shadowOf(app).getNextStartedActivityForResult()) != null) {
