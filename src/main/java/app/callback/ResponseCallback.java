@@ -86,7 +86,7 @@ public final class ResponseCallback implements Callback {
 
     /**
      * Used for the network callbacks. primary is the object the response updates, and secondary is
-     * the per-request value: a File, List, String or StringHolder, depending on kind.
+     * the per-request value: a File, List, String or Ref.ObjectRef, depending on kind.
      */
     public ResponseCallback(int key, Object primaryValue, Serializable secondaryValue) {
         this.kind = key;
@@ -680,7 +680,7 @@ public final class ResponseCallback implements Callback {
                                 String string25 = new JSONObject(string24).getString("data");
                                 String string26 = new JSONObject(string25).getString("pay_url");
                                 // payUrl is set only on success with a non-null value in the
-                                // StringHolder. Otherwise it keeps whatever it held before.
+                                // Ref.ObjectRef. Otherwise it keeps whatever it held before.
                                 if (z3.c_2.g(string23, "success") && ((Ref.ObjectRef) obj2).element != null) {
                                     ((VipManager) obj).getClass();
                                     VipManager vipManager = (VipManager) obj;

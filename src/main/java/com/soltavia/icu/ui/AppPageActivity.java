@@ -281,7 +281,7 @@ public final class AppPageActivity extends MainBaseActivity implements AuthObser
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_page_main);
-        // The observer is added before the refresh request is enqueued, so onTokenRefreshed cannot
+        // The observer is added before the refresh request is enqueued, so onPasswordResult cannot
         // be missed if the response arrives quickly.
         this.userManager = new AuthRepository(this);
         this.userManager.addObserver(this);
