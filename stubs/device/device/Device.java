@@ -1,5 +1,5 @@
 // Stand-in for the phone: the device runner's engine under Robolectric. It launches MainActivity as the
-// launcher would, then does the device's part and no more: launches each activity the app starts (and
+// launcher would (again on `launch`; `start` opens a declared screen as `am start -n` does), then does the device's part and no more: launches each activity the app starts (and
 // hands setResult back to a caller that asked for a result), pops on finish(), creates and starts each
 // service the app starts (destroys it when it stops itself), grants VPN consent, idles the main looper
 // while background calls finish, and keeps a process exit from ending the runner.
@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -37,6 +38,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVpnService;
+import org.robolectric.util.ReflectionHelpers;
 
 public class Device {
     /** One activity on the back stack, with the request code its caller gave (-1 for none). */
@@ -57,6 +59,7 @@ public class Device {
     public volatile boolean exited;
     private final PrintStream out;
     private int toastsSeen;
+    private Class<? extends Activity> launcher;
 
     public Device(PrintStream out) {
         this.out = out;
@@ -86,11 +89,41 @@ public class Device {
 
     /** Launches the launcher activity, as tapping the app's icon does. */
     public Device launch(Class<? extends Activity> launcher) {
+        this.launcher = launcher;
+        if (!stack.isEmpty()) {
+            // The app's task is already in front.
+            settle(300);
+            return this;
+        }
+        newProcess();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), launcher);
         stack.add(new Entry(Robolectric.buildActivity(launcher, intent).setup(), -1));
         settle(300);
         return this;
+    }
+
+    /** After a process exit, the next start is a new process: nothing the old one asked for is carried out, */
+    private void newProcess() {
+        if (!exited) return;
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
+        while (shadowOf(app).getNextStartedService() != null) {
+        }
+        // and it reads its preferences from their files again.
+        ReflectionHelpers.setStaticField(app.getBaseContext().getClass(), "sSharedPrefsCache", null);
+        exited = false;
+    }
+
+    /** Opens a declared screen of the app by its class name relative to the package, e.g. "ui.SecurityActivtiy". */
+    public void start(String name) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName component = new ComponentName(app, app.getPackageName() + "." + name);
+        app.getPackageManager().getActivityInfo(component, 0);
+        newProcess();
+        startActivity(new Intent().setComponent(component).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1);
+        settle(1500);
     }
 
     public Activity top() {
@@ -151,7 +184,7 @@ public class Device {
         }
         if (cls == null) {
             // Another app's screen (a browser, the system's VPN consent): only noted.
-            opened.add(intent.toString());
+            opened.add(intent.getAction() + " " + intent.getDataString());
             return;
         }
         Activity below = top();
@@ -228,8 +261,16 @@ public class Device {
         return views.get(index);
     }
 
+    /** Taps the view, or as a touch would, the nearest clickable view that holds it. */
     public void tap(String idName, int index) {
-        one(idName, index).performClick();
+        View target = one(idName, index);
+        for (View v = target; v != null; v = v.getParent() instanceof View parent ? parent : null) {
+            if (v.isClickable()) {
+                target = v;
+                break;
+            }
+        }
+        target.performClick();
         settle(1500);
     }
 
@@ -264,7 +305,7 @@ public class Device {
         }
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toastsSeen < toasts.size(); toastsSeen++) {
-            out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            out.println("toast: " + ReflectionHelpers.getField(shadowOf(toasts.get(toastsSeen)), "text"));
         }
         for (String o : opened) out.println("opened outside the app: " + o);
         opened.clear();
@@ -319,6 +360,8 @@ public class Device {
             case "wait" -> settle(Long.parseLong(w[1]));
             case "screen" -> screen();
             case "shot" -> shot(w[1]);
+            case "launch" -> launch(launcher);
+            case "start" -> start(w[1]);
             default -> out.println("unknown command: " + w[0]);
         }
     }

@@ -41,7 +41,7 @@ import org.json.JSONObject;
  *
  * Choices the app's code leaves open: send_code and code_verity serve only registered e-mails (forgot
  * password); a matched code is used up. Tokens never expire; refresh_token adds a new one and the old one
- * stays valid until login_out. Orders stay unpaid; only {@link #markPaid} (a test or the device runner) pays.
+ * stays valid until login_out. Orders stay unpaid; only a test's own call to {@link #markPaid} pays.
  * A new user's membership ended yesterday, so member_end is a past yyyy-MM-dd date.
  */
 public final class Backend extends Dispatcher {
@@ -271,6 +271,7 @@ public final class Backend extends Dispatcher {
     String email = b.optString("email").trim();
     if (!users.containsKey(email)) return fail(200, "user not found");
     codes.put(email, 1000 + RANDOM.nextInt(9000));
+    System.out.println("mail to " + email + ": code " + codes.get(email));  // the user's inbox
     return ok(null);
   }
 
