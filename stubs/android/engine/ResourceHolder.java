@@ -6,9 +6,5 @@ public class ResourceHolder implements app.cache.RemovalListener {
         void recycle(SizedResource resource, boolean forceNextFrame);
     }
 
-    public final Recycler recycler;
-
-    public ResourceHolder(Recycler recycler) {
-        this.recycler = recycler;
-    }
+    public Recycler recycler;
 }

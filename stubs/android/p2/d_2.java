@@ -2,11 +2,6 @@
 package p2;
 
 public final class d_2 {
-    public final Class a;
-    public final b2.m_2 b;
-
-    public d_2(Class a, b2.m_2 b) {
-        this.a = a;
-        this.b = b;
-    }
+    public Class a;
+    public b2.m_2 b;
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.databinding.ViewDataBinding (R8 name f_2): the root view, the containing binding,
 // mapBindings (Q), executeBindings (J), hasPendingBindings (M), invalidateAll (O), onFieldChange (R),
-// requestRebind (S), the guarded executeBindings pass (K) and clearing observer slot 0 (T).
+// requestRebind (S), the guarded executeBindings pass (K) and clearing observer slot 0 (T; no observers here).
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -12,7 +12,6 @@ import java.util.Arrays;
 public abstract class ViewDataBinding {
     public final View k;
     public ViewDataBinding p;
-    private final Object[] observed;
     private boolean pendingRebind;
     private boolean executing;
 
@@ -27,7 +26,6 @@ public abstract class ViewDataBinding {
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.k = root;
-        this.observed = new Object[localFieldCount];
     }
 
     public abstract void J();
@@ -65,7 +63,6 @@ public abstract class ViewDataBinding {
     }
 
     public void T() {
-        if (observed.length > 0) observed[0] = null;
     }
 
     public static Object[] Q(View root, int numBindings, e.e_2 includes, SparseIntArray viewsWithIds) {

@@ -6,12 +6,8 @@ import android.content.Context;
 import android.view.KeyEvent;
 
 public class WindowDelegate {
-    public final Context context;
+    public Context context;
     public final Object[] panels = new Object[1];
-
-    public WindowDelegate(Context context) {
-        this.context = context;
-    }
 
     public Object getPanel(int featureId) {
         return featureId < panels.length ? panels[featureId] : null;

@@ -7,15 +7,6 @@ import android.content.Context;
 import app.loading.Loader;
 
 public class FileUriLoader implements Loader {
-    public final Context context;
-    public final Loader fileLoader;
-    public final Loader uriLoader;
-    public final Class dataClass;
-
     public FileUriLoader(Context context, Loader fileLoader, Loader uriLoader, Class dataClass) {
-        this.context = context;
-        this.fileLoader = fileLoader;
-        this.uriLoader = uriLoader;
-        this.dataClass = dataClass;
     }
 }

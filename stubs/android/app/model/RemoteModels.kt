@@ -10,15 +10,15 @@ enum class CommandType { Proxy, Rule }
 
 enum class SortOrder { Default, Title, Delay }
 
-class ItemList(@JvmField val items: List<Item>)
+class ItemList(items: List<Item>)
 
-class SessionInfo(@JvmField val mode: Int)
+class SessionInfo(mode: Int)
 
 object SessionInfoSerializer {
     fun decode(decoder: Decoder): Any = SessionInfo(decoder.decodeInt())
 }
 
-class ConfigInfo(@JvmField val text: String)
+class ConfigInfo(text: String)
 
 object ConfigInfoSerializer {
     fun decode(decoder: Decoder): Any = ConfigInfo(decoder.decodeString())
@@ -36,7 +36,7 @@ object SlotStateReader {
     fun read(parcel: Parcel): SlotState = SlotState(parcel.readString())
 }
 
-class SortedResult(@JvmField val names: List<String>)
+class SortedResult(names: List<String>)
 
 object SortedResultReader {
     fun read(parcel: Parcel): SortedResult = SortedResult(parcel.createStringArrayList() ?: emptyList())

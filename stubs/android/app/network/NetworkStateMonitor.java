@@ -8,11 +8,7 @@ import android.net.NetworkInfo;
 
 public class NetworkStateMonitor {
     public boolean connected;
-    public final androidx.appcompat.widget.y_2 listener;
-
-    public NetworkStateMonitor(androidx.appcompat.widget.y_2 listener) {
-        this.listener = listener;
-    }
+    public androidx.appcompat.widget.y_2 listener;
 
     public static boolean isConnected(Context context) {
         NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();

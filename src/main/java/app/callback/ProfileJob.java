@@ -15,26 +15,24 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import z4.g_2;
 
 /**
- * The import step of a chosen server, run off the main thread: the imported profile is recorded in
- * the fragment's ConfigStore and, when the state says active, made the profile the VPN runs.
+ * The import step of a chosen server, run off the main thread: when the state says active, the
+ * imported profile's uuid is made the active one in the fragment's ConfigStore.
  */
 public final class ProfileJob extends h_2 implements p_2 {
     public final ObjectRef uuid;
-    public final ProfileEntry entry;
     public final ServerListFragment fragment;
     public final ProviderState state;
 
     public ProfileJob(ObjectRef uuid, ProfileEntry entry, ServerListFragment fragment, ProviderState state, g_2 continuation) {
         super(2, continuation);
         this.uuid = uuid;
-        this.entry = entry;
         this.fragment = fragment;
         this.state = state;
     }
 
     @Override
     public g_2 a(Object value, g_2 continuation) {
-        return new ProfileJob(this.uuid, this.entry, this.fragment, this.state, continuation);
+        return new ProfileJob(this.uuid, null, this.fragment, this.state, continuation);
     }
 
     @Override
@@ -46,7 +44,6 @@ public final class ProfileJob extends h_2 implements p_2 {
     public Object c(Object result) {
         z3.c_2.R(result);
         ConfigStore store = this.fragment.configStore;
-        store.putImported(this.entry);
         if (this.state.active) {
             store.setActiveProfile((UUID) this.uuid.element);
         }

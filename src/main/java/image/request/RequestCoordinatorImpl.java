@@ -2,7 +2,7 @@ package image.request;
 
 /**
  * Coordinates a full and a thumb request under requestLock, which the parent may share. States: 1
- * begun, 2 paused, 3 cleared (initial), 4 set by onRequestSuccess, 5 set by onRequestFailed.
+ * begun, 2 paused, 3 cleared (initial), 4 set by onRequestFailed, 5 set by onRequestSuccess.
  */
 public final class RequestCoordinatorImpl implements RequestCoordinator, Request {
     public volatile Request fullRequest;
@@ -67,12 +67,12 @@ public final class RequestCoordinatorImpl implements RequestCoordinator, Request
     }
 
     @Override
-    public final void onRequestFailed(Request request) {
+    public final void onRequestSuccess(Request request) {
         synchronized (this.requestLock) {
             // Any request other than the thumb is treated as the full one.
             if (!request.equals(this.thumbRequest)) {
                 this.fullState = 5;
-                // Starts the thumb request after the full one fails. The state-1 guard keeps
+                // Starts the thumb request after the full one succeeds. The state-1 guard keeps
                 // begin from running on it twice.
                 if (this.thumbState != 1) {
                     this.thumbState = 1;
@@ -80,10 +80,10 @@ public final class RequestCoordinatorImpl implements RequestCoordinator, Request
                 }
                 return;
             }
-            // Only the thumb's failure is forwarded to the parent.
+            // Only the thumb's success is forwarded to the parent.
             this.thumbState = 5;
             if (this.parentCoordinator != null) {
-                this.parentCoordinator.onRequestFailed(this);
+                this.parentCoordinator.onRequestSuccess(this);
             }
         }
     }
@@ -112,8 +112,8 @@ public final class RequestCoordinatorImpl implements RequestCoordinator, Request
     }
 
     @Override
-    public final void onRequestSuccess(Request request) {
-        // The parent is told about every success, even when the request matches neither child and
+    public final void onRequestFailed(Request request) {
+        // The parent is told about every failure, even when the request matches neither child and
         // no state changes.
         synchronized (this.requestLock) {
             if (request.equals(this.fullRequest)) {
@@ -122,7 +122,7 @@ public final class RequestCoordinatorImpl implements RequestCoordinator, Request
                 this.thumbState = 4;
             }
             if (this.parentCoordinator != null) {
-                this.parentCoordinator.onRequestSuccess(this);
+                this.parentCoordinator.onRequestFailed(this);
             }
         }
     }

@@ -17,12 +17,8 @@ public class EmojiCompat {
 
     public final ReentrantReadWriteLock a = new ReentrantReadWriteLock();
     public final Collection b = new ArrayList();
-    public final EditorConfig e;
+    public EditorConfig e;
     public volatile int loadState = 3;
-
-    public EmojiCompat(EditorConfig e) {
-        this.e = e;
-    }
 
     public static EmojiCompat a() {
         EmojiCompat instance = j;

@@ -6,16 +6,9 @@ import java.util.HashSet;
 
 public class h1_2 {
     public int a;
-    public final u_2 c;
+    public u_2 c;
     public final HashSet e = new HashSet();
-    public boolean completed;
-
-    public h1_2(int finalState, u_2 fragment) {
-        this.a = finalState;
-        this.c = fragment;
-    }
 
     public void b() {
-        completed = true;
     }
 }

@@ -27,10 +27,6 @@ public class RecyclerView extends LinearLayout {
         rebuild();
     }
 
-    public g0_2 getAdapter() {
-        return adapter;
-    }
-
     public void setLayoutManager(LinearLayoutManager layoutManager) {
         setOrientation(layoutManager.orientation == 0 ? HORIZONTAL : VERTICAL);
     }

@@ -15,22 +15,18 @@ import java.security.MessageDigest;
 
 public class RequestBuilder {
     final Glide glide;
-    final RequestManager requestManager;
     final Class<?> resourceClass;
     final Context context;
     Object model;
-    Object options;
 
     public RequestBuilder(Glide glide, RequestManager requestManager, Class<?> resourceClass, Context context) {
         this.glide = glide;
-        this.requestManager = requestManager;
         this.resourceClass = resourceClass;
         this.context = context;
     }
 
     /** apply(options) */
     public RequestBuilder apply(Object options) {
-        this.options = options;
         return this;
     }
 

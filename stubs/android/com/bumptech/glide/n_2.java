@@ -5,8 +5,8 @@ package com.bumptech.glide;
 import android.content.Context;
 
 public class n_2 extends RequestManager {
-    public static final Object n = DECODE_TYPE_BITMAP;
-    public static final Object o = DOWNLOAD_ONLY_OPTIONS;
+    public static Object n;
+    public static Object o;
 
     public final b_2 d;
     public final Context e;
