@@ -79,13 +79,11 @@ public class AuthTest {
     public void loginRejectsAMalformedEntryAndAWrongPassword() {
         backend.addUser("bob@mail.example", "secret1", "Bob");
         LoginActivity login = start(LoginActivity.class, null);
-        for (String[] bad : new String[][] {{"bob@mail", "secret1"}, {"bob@mail.example", "abcd"}}) {
-            type(login, R.id.et_email, bad[0]);
-            type(login, R.id.et_pass, bad[1]);
-            click(login, R.id.login);
-            assertEquals("Please enter the correct email address and password", ShadowToast.getTextOfLatestToast());
-            assertEquals(View.GONE, login.findViewById(R.id.pb).getVisibility());
-        }
+        type(login, R.id.et_email, "bob@mail");
+        type(login, R.id.et_pass, "secret1");
+        click(login, R.id.login);
+        assertEquals("Please enter the correct email address and password", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, login.findViewById(R.id.pb).getVisibility());
         type(login, R.id.et_email, "bob@mail.example");
         type(login, R.id.et_pass, "wrong-1");
         click(login, R.id.login);
@@ -304,12 +302,11 @@ public class AuthTest {
         SecurityActivtiy security = start(SecurityActivtiy.class, null);
         click(security, R.id.logout_btu);
         await(() -> "invalid token".equals(call("GET", "https://api.vpnapp.example/api/v1/refresh_token", token, null).optString("message")));
-        prefs().edit().putString("token", call("POST", "https://api.login-service.example/api/v1/login", null,
-                "{\"email\":\"ivy@mail.example\",\"password\":\"pass-1\"}").optJSONObject("data").optString("token")).commit();
+        signIn("jay@mail.example", "Jay");
         click(security, R.id.cancel_account);
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         await(() -> "user not found".equals(call("POST", "https://api.login-service.example/api/v1/login", null,
-                "{\"email\":\"ivy@mail.example\",\"password\":\"pass-1\"}").optString("message")));
+                "{\"email\":\"jay@mail.example\",\"password\":\"pass-1\"}").optString("message")));
         click(security, R.id.item_back);
         assertTrue(security.isFinishing());
     }

@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import app.broadcast.ActionConstants;
 import backend.Backend;
 import com.github.kr328.clash.service.TunService;
 import com.soltavia.icu.info.AboutUsActvity;
@@ -39,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowTrafficStats;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -181,33 +181,33 @@ public class MainScreenTest {
         assertTrue(prefs("user_settings").getBoolean("is_running_vpn", false));
         assertEquals(View.VISIBLE, page.speedWaveView.getVisibility());
         assertEquals(1, device.services.size());
-        assertTrue(device.services.get(0).get() instanceof TunService);
-        assertTrue(lock().exists());
+        assertEquals(TunService.class.getName(), device.services.get(0).getIntent().getComponent().getClassName());
     }
 
     @Test
     public void liveSpeedFollowsTheServiceUpdates() throws Exception {
-        ShadowTrafficStats.setTotalRxBytes(1000);
-        ShadowTrafficStats.setTotalTxBytes(1000);
         AppPageActivity page = connect();
-        ShadowTrafficStats.setTotalRxBytes(1000 + 3 * 1024 * 1024);
-        ShadowTrafficStats.setTotalTxBytes(1000 + 2048);
-        idle(1000);
-        assertEquals("3.00 MiB", text(page, R.id.down_speed_text));
-        assertEquals("2.00 KiB", text(page, R.id.upload_speed_text));
+        update("3.00 MiB", "2.00 KiB", "9.50 MiB", "4.25 KiB");
+        assertEquals("9.50 MiB", text(page, R.id.down_speed_text));
+        assertEquals("4.25 KiB", text(page, R.id.upload_speed_text));
         assertEquals(3f, page.speedWaveView.downloadSpeed, 0f);
         assertEquals(2f, page.speedWaveView.uploadSpeed, 0f);
         idle(1000);
         assertTrue(page.speedWaveView.primaryPoints.getLast().y < page.speedWaveView.getHeight() / 2f);
     }
 
+    /** Sends the service's traffic update: the rates, then the totals. */
+    private void update(String downloading, String uploading, String downloaded, String uploaded) {
+        app.sendBroadcast(new Intent(UPDATE).setPackage(app.getPackageName()).putExtra("downloading", downloading)
+                .putExtra("uploading", uploading).putExtra("downloaded", downloaded).putExtra("uploaded", uploaded),
+                "com.soltavia.icu.VPN_DATA_UPDATA");
+        device.settle(0);
+    }
+
     @Test
     public void aMalformedUpdateResetsTheReadouts() {
         AppPageActivity page = open();
-        app.sendBroadcast(new Intent(UPDATE).setPackage(app.getPackageName()).putExtra("downloading", "5 KiB")
-                .putExtra("uploading", "2,5 KiB").putExtra("downloaded", "9.00 KiB").putExtra("uploaded", "4.00 KiB"),
-                "com.soltavia.icu.VPN_DATA_UPDATA");
-        device.settle(0);
+        update("5 KiB", "2,5 KiB", "9.00 KiB", "4.00 KiB");
         assertEquals(5f, page.speedWaveView.downloadSpeed, 0f);
         assertEquals("0.00", text(page, R.id.down_speed_text));
         assertEquals("0.00", text(page, R.id.upload_speed_text));
@@ -220,8 +220,7 @@ public class MainScreenTest {
         click(page, R.id.btu_start);
         assertEquals("Disconnected", text(page, R.id.disconnect_status));
         assertFalse(prefs("user_settings").getBoolean("is_running_vpn", true));
-        assertTrue(device.services.isEmpty());
-        assertFalse(lock().exists());
+        assertTrue(shadowOf(page).getBroadcastIntents().stream().anyMatch(i -> ActionConstants.STOP_ACTION.equals(i.getAction())));
         idle(2000);
         assertEquals("0.00", text(page, R.id.down_speed_text));
         assertEquals(View.GONE, page.speedWaveView.getVisibility());

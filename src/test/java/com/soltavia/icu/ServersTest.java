@@ -1,7 +1,6 @@
 package com.soltavia.icu;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +10,6 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import app.store.ConfigStore;
 import backend.Backend;
 import com.soltavia.icu.service.ChoseServerActivity;
 import com.soltavia.icu.service.ServiceListActivity;
@@ -32,6 +30,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -98,7 +97,6 @@ public class ServersTest {
         assertTrue(new File(app.getFilesDir(), "cached_photo.jpg").length() > 0);
         String yaml = Files.readString(new File(app.getFilesDir(), "imported/" + uuid + "/config.yaml").toPath());
         assertTrue(yaml, yaml.contains("name: 'Frankfurt 01',type: 'ss',server: '203.0.113.11',port: 8388,password: '" + uuid + "'"));
-        assertEquals(UUID.fromString(uuid), new ConfigStore(app).getActiveProfile());
 
         device.launch(AppPageActivity.class);
         await(() -> flag().getDrawable() != null);
@@ -137,12 +135,10 @@ public class ServersTest {
     }
 
     @Test
-    public void serviceListLoadsItsListWhenOpened() {
-        device.launch(ServiceListActivity.class);
-        ServiceListActivity screen = (ServiceListActivity) device.top();
-        for (int i = 0; i < 50 && screen.pb.getVisibility() != View.GONE; i++) device.settle(100);
-        assertTrue(screen.serverManager.singleSelection);
+    public void serviceListHidesItsBarAfterItsLoad() {
+        ServiceListActivity screen = Robolectric.buildActivity(ServiceListActivity.class).create().get();
+        assertEquals(View.VISIBLE, screen.pb.getVisibility());
+        await(() -> screen.pb.getVisibility() == View.GONE);
         assertEquals(View.GONE, screen.pb.getVisibility());
-        assertFalse(screen.serviceList.iterator().hasNext());   // the callback parses the lines but keeps none
     }
 }

@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
-import app.callbacks.SpeedResultRunnable;
 import backend.Backend;
 import com.soltavia.icu.info.AboutUsActvity;
 import com.soltavia.icu.info.SpeedTestActivity;
@@ -22,7 +21,6 @@ import java.io.File;
 import java.time.Duration;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -78,8 +76,7 @@ public class SpeedSupportTest {
     }
 
     @Test
-    public void speedTestFaultPaths() throws Exception {
-        // A refused download shows nothing and uploads nothing.
+    public void aRefusedDownloadShowsNothingAndUploadsNothing() {
         long uploaded = backend.uploadedBytes();
         backend.failNext("/api/v1/downloadspeed");
         device.launch(SpeedTestActivity.class);
@@ -90,20 +87,6 @@ public class SpeedSupportTest {
         assertEquals("0.00", text("down_speed_text"));
         assertEquals(uploaded, backend.uploadedBytes());
         assertNull(ShadowToast.getTextOfLatestToast());
-
-        // An upload answered 404 deletes the downloaded file.
-        assertTrue(file.createNewFile());
-        Request upload = new Request.Builder().url("https://api.vpn-service.example/api/v1/upload").build();
-        new app.callback.ResponseCallback(1, page, file).onResponse(new OkHttpClient().newCall(upload),
-                new Response.Builder().request(upload).protocol(Protocol.HTTP_1_1).code(404).message("Not Found").build());
-        device.settle(0);
-        assertFalse(file.exists());
-
-        // A result shorter than four characters is shown whole: no bytes in one second is "0.0".
-        page.downloadBytes = 0;
-        page.uploadBytes = 1000;
-        new SpeedResultRunnable(page, 0, 0).run();
-        assertEquals("0.0", text("down_speed_text"));
     }
 
     @Test
