@@ -90,11 +90,6 @@ public class Device {
     /** Launches the launcher activity, as tapping the app's icon does. */
     public Device launch(Class<? extends Activity> launcher) {
         this.launcher = launcher;
-        if (!stack.isEmpty()) {
-            // The app's task is already in front.
-            settle(300);
-            return this;
-        }
         newProcess();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), launcher);
@@ -360,7 +355,11 @@ public class Device {
             case "wait" -> settle(Long.parseLong(w[1]));
             case "screen" -> screen();
             case "shot" -> shot(w[1]);
-            case "launch" -> launch(launcher);
+            case "launch" -> {
+                // With the app's task already in front, the icon only brings it back.
+                if (stack.isEmpty()) launch(launcher);
+                else settle(300);
+            }
             case "start" -> start(w[1]);
             default -> out.println("unknown command: " + w[0]);
         }

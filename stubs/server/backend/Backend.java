@@ -189,6 +189,9 @@ public final class Backend extends Dispatcher {
   /** The next request to this path (e.g. "/api/v1/lines") gets HTTP 500 {"message":"error"}. */
   public synchronized void failNext(String path) { failing.add(path); }
 
+  /** Whether a failure set by failNext for this path is still waiting for its request. */
+  public synchronized boolean failurePending(String path) { return failing.contains(path); }
+
   // ---- dispatch ------------------------------------------------------------------------------------
 
   @Override public MockResponse dispatch(RecordedRequest r) {

@@ -16,12 +16,6 @@ public final class ConfigStore {
         this.prefs = context.getSharedPreferences("config_store", 0);
     }
 
-    /** The active profile's uuid, or null when none was chosen. */
-    public UUID getActiveProfile() {
-        String uuid = prefs.getString("active_profile", null);
-        return uuid == null ? null : UUID.fromString(uuid);
-    }
-
     public void setActiveProfile(UUID uuid) {
         prefs.edit().putString("active_profile", uuid == null ? null : uuid.toString()).commit();
     }

@@ -80,7 +80,8 @@ public class SpeedSupportTest {
         long uploaded = backend.uploadedBytes();
         backend.failNext("/api/v1/downloadspeed");
         device.launch(SpeedTestActivity.class);
-        device.settle(1000);
+        for (int i = 0; i < 50 && backend.failurePending("/api/v1/downloadspeed"); i++) device.settle(100);
+        device.settle(500);
         SpeedTestActivity page = (SpeedTestActivity) device.top();
         File file = new File(page.getFilesDir(), "download.pdf");
         assertFalse(file.exists());
