@@ -1,8 +1,9 @@
 // Stand-in for the phone: the device runner's engine under Robolectric. It launches MainActivity as the
-// launcher would (again on `launch`; `start` opens a declared screen as `am start -n` does), then does the device's part and no more: launches each activity the app starts (and
-// hands setResult back to a caller that asked for a result), pops on finish(), creates and starts each
-// service the app starts (destroys it when it stops itself), grants VPN consent, idles the main looper
-// while background calls finish, and keeps a process exit from ending the runner.
+// launcher would (again on `launch`; `start` opens a declared screen as `am start -n` does), then does
+// the device's part and no more: launches each activity the app starts (and hands setResult back to a
+// caller that asked for a result), pops on finish(), creates and starts each service the app starts
+// (destroys it when it stops itself), grants VPN consent, idles the main looper while background calls
+// finish, and keeps a process exit from ending the runner.
 package device;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -98,7 +99,10 @@ public class Device {
         return this;
     }
 
-    /** After a process exit, the next start is a new process: nothing the old one asked for is carried out, */
+    /**
+     * After a process exit, the next start is a new process: nothing the old one asked for is carried out,
+     * and it reads its preferences from their files again.
+     */
     private void newProcess() {
         if (!exited) return;
         Application app = RuntimeEnvironment.getApplication();
@@ -106,7 +110,6 @@ public class Device {
         }
         while (shadowOf(app).getNextStartedService() != null) {
         }
-        // and it reads its preferences from their files again.
         ReflectionHelpers.setStaticField(app.getBaseContext().getClass(), "sSharedPrefsCache", null);
         exited = false;
     }

@@ -273,8 +273,9 @@ public final class Backend extends Dispatcher {
   private MockResponse sendCode(JSONObject b) throws Exception {
     String email = b.optString("email").trim();
     if (!users.containsKey(email)) return fail(200, "user not found");
-    codes.put(email, 1000 + RANDOM.nextInt(9000));
-    System.out.println("mail to " + email + ": code " + codes.get(email));  // the user's inbox
+    int code = 1000 + RANDOM.nextInt(9000);
+    codes.put(email, code);
+    System.out.println("mail to " + email + ": code " + code);  // the user's inbox
     return ok(null);
   }
 
