@@ -63,6 +63,8 @@ public class SpeedSupportTest {
         assertEquals("Finish test!", ShadowToast.getTextOfLatestToast());
         File file = new File(page.getFilesDir(), "download.pdf");
         assertEquals(3 << 20, file.length());
+        // The toast comes once the body is sent; the backend counts it when the request is whole.
+        for (int i = 0; i < 50 && backend.uploadedBytes() < uploaded + file.length(); i++) device.settle(100);
         assertEquals(uploaded + file.length(), backend.uploadedBytes());
         assertNotEquals("0.00", text("down_speed_text"));
         assertTrue(text("down_speed_text").length() <= 4);
