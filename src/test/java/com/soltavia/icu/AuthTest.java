@@ -258,7 +258,7 @@ public class AuthTest {
         AccountActivity account = start(AccountActivity.class, null);
         click(account, R.id.security_menu);
         awaitStarted(LoginActivity.class);
-        assertTrue(account.isFinishing());
+        await(account::isFinishing);   // the reply's thread starts the login screen, then finishes this one
         assertFalse(new File(app.getFilesDir().getParent(), "shared_prefs/user_prefs.xml").exists());
         assertEquals("invalid token", call("GET", "https://api.vpnapp.example/api/v1/refresh_token", token, null).optString("message"));
     }
