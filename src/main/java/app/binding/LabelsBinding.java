@@ -44,10 +44,8 @@ public final class LabelsBinding extends AbstractSimpleBinding {
         // dl keeps bits 1 and 2. O() sets 2, so the first pass after construction always matches.
         long dl = l & 3L;
         if (dl != 0L) {
-            k.getContext();
-            // the bound value is null here, so the check fails
-            NullChecks.checkNotNullParameter("<this>", null);
-            throw null;
+            // The receiver of the context extension is the root view's context.
+            NullChecks.checkNotNullParameter("<this>", k.getContext());
         }
         if (dl != 0) {
             com.bumptech.glide.d_2.q(titleView, null);

@@ -110,9 +110,7 @@ public final class ProfileItemBinding extends FrameBinding {
                     (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")).format(new Date(0L)));
         }
         if ((l & 0xc0000) != 0L) {
-            k.getContext();
-            NullChecks.checkNotNullParameter("<this>", null);
-            throw null;
+            NullChecks.checkNotNullParameter("<this>", k.getContext());
         }
         if ((l & 0x200000) != 0L) {
             com.bumptech.glide.d_2.v();
