@@ -17,7 +17,8 @@ import z3.Intrinsics;
 public final class QuestionAdapter extends g0_2{
     public final List items;
     /**
-     * One open state for all rows, toggled by QuestionClickListener; starts false.
+     * The open state of the row clicked last, set by QuestionClickListener; starts false. Each
+     * row's own state is whether its answer is shown.
      */
     public boolean expanded;
 

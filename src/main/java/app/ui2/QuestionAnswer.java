@@ -3,8 +3,8 @@ package app.ui2;
 import z3.Intrinsics;
 
 /**
- * Question and answer pair. isExpanded counts toward equality and hash, but the adapter keeps open
- * state in its own expanded flag.
+ * Question and answer pair. isExpanded counts toward equality and hash, but a row's open state is
+ * whether its answer is shown.
  */
 public final class QuestionAnswer {
     public final String question;

@@ -33,9 +33,9 @@ public final class QuestionClickListener implements View.OnClickListener {
         TextView textView2 = viewHolder.question;
         String question_text = (String)question.question;
         TextView textView3 = viewHolder.answer;
-        // The flag is held by the adapter, not by the row, so all rows share it. After one row
-        // opens, a click on another row closes instead of opening.
-        if (!helpAdapter.expanded) {
+        // Each row's own answer tells whether it is open (0 is View.VISIBLE), so rows open and
+        // close apart.
+        if (textView3.getVisibility() != 0) {
             textView3.setText(question.answer);
             textView2.setText(question_text);
             // 0 is View.VISIBLE. The 8 below is View.GONE, which also frees the answer's layout

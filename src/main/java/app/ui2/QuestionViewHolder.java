@@ -11,7 +11,7 @@ import z3.Intrinsics;
 
 /**
  * Holds the icon, question and answer views of one qa_list row, found once here. The adapter is
- * passed on because it keeps the open state.
+ * passed on to the click listener.
  */
 public final class QuestionViewHolder extends g1 {
     public final ImageView icon;

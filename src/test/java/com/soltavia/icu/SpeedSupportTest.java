@@ -116,6 +116,18 @@ public class SpeedSupportTest {
     }
 
     @Test
+    public void aSecondQuestionOpensWhileTheFirstStaysOpen() {
+        device.launch(SupportActivity.class).settle(1000);
+        ViewGroup list = (ViewGroup) device.find("recyclerView_qa").get(0);
+        list.getChildAt(0).performClick();
+        list.getChildAt(1).performClick();
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.question_anw).getVisibility());
+        TextView second = list.getChildAt(1).findViewById(R.id.question_anw);
+        assertEquals(View.VISIBLE, second.getVisibility());
+        assertTrue(second.getText().toString().startsWith("Servers marked VIP"));
+    }
+
+    @Test
     public void aboutShowsThePageAndHidesTheBarWhenLoaded() {
         device.launch(AboutUsActvity.class);
         WebView web = (WebView) device.find("webview1").get(0);
