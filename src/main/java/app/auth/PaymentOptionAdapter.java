@@ -75,7 +75,7 @@ public final class PaymentOptionAdapter extends RecyclerAdapter {
                 PaymentOption paymentOption = (PaymentOption) this.paymentOptions.get(position);
                 NullChecks.checkNotNullParameter("paymentOption", paymentOption);
                 vipViewHolder.nameText.setText(paymentOption.name);
-                // The price is shown after a yen sign, e.g. 30 becomes ¥30.
+                // The price is shown after a yen sign, e.g. 30 becomes ¥30.0.
                 vipViewHolder.valueText.setText("¥" + paymentOption.price);
                 vipViewHolder.startButton.setOnClickListener(new ClickHandler(1, vipViewHolder.adapter, paymentOption));
                 return;

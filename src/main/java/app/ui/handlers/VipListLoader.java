@@ -50,10 +50,10 @@ public final class VipListLoader implements Runnable {
                     String string = jSONObject.getString("name");
                     String string2 = jSONObject.getString("duration");
                     String string3 = jSONObject.getString("description");
-                    // The price is first read as an int. getDouble is used only when getInt
-                    // throws, and either way it is stored as a double.
+                    // The price is read as a double, so a fraction is kept. A missing or
+                    // non-numeric price throws again in the catch and ends the loop.
                     try {
-                        d = jSONObject.getInt("price");
+                        d = jSONObject.getDouble("price");
                     } catch (Exception unused) {
                         d = jSONObject.getDouble("price");
                     }

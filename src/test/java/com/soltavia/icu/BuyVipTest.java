@@ -72,6 +72,13 @@ public class BuyVipTest {
         waitFor(() -> dialog() == null);
     }
 
+    @Test
+    public void aFractionalPriceKeepsItsFraction() throws Exception {
+        BuyVipActivity activity = open("yearly@vip.example").get();
+        assertEquals("Yearly", text(activity.viewPager.getChildAt(2), R.id.vip_name));
+        assertEquals("¥298.5", text(activity.viewPager.getChildAt(2), R.id.value_1));
+    }
+
     /** Registers a user, keeps its token as the app does, and opens the screen once the plans are shown. */
     private ActivityController<BuyVipActivity> open(String email) throws Exception {
         String body = new JSONObject().put("email", email).put("username", "vip").put("password", "secret1").toString();
