@@ -94,11 +94,13 @@ public final class VipAdapter extends g0_2 {
 
                 m.region.setText(item.region);
 
-                // Shown when vipLevel is above 1 and hidden when reading it throws, for example a
-                // missing key or null proxyInfo. Any other level leaves visibility unchanged.
+                // Shown when vipLevel is above 1 and hidden otherwise, also when reading it throws,
+                // for example a missing key or null proxyInfo.
                 try {
                     if (item.proxyInfo.getInt("vipLevel") > 1) {
                         vipIcon.setVisibility(0);
+                    } else {
+                        vipIcon.setVisibility(8);
                     }
                 } catch (Exception e) {
                     vipIcon.setVisibility(8);

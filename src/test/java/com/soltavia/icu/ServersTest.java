@@ -10,6 +10,10 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ui2.ItemClickListener;
+import app.ui2.ServerViewHolder;
+import app.ui2.VipAdapter;
 import backend.Backend;
 import com.soltavia.icu.service.ChoseServerActivity;
 import com.soltavia.icu.service.ServiceListActivity;
@@ -120,6 +124,19 @@ public class ServersTest {
         for (int i = 0; i < 50 && !list.isFinishing(); i++) device.settle(100);
         assertEquals(15, Shadows.shadowOf(list).getResultCode());
         assertEquals("Estonia", Shadows.shadowOf(list).getResultIntent().getStringExtra("Country"));
+    }
+
+    @Test
+    public void aRowBoundAgainToAFreeServerLosesTheVipMark() {
+        device.launch(ChoseServerActivity.class);
+        await(() -> device.find("server_item").size() == 4);
+        VipAdapter adapter = (VipAdapter) ((ItemClickListener) Shadows.shadowOf(device.find("server_item").get(0)).getOnClickListener()).owner;
+        ServerViewHolder row = (ServerViewHolder) adapter.e((RecyclerView) device.find("recyclerView").get(0), 0);
+        adapter.d(row, 3);   // bound as a list row is when it comes back scrolled to another server
+        assertEquals(View.VISIBLE, row.vipIcon.getVisibility());
+        adapter.d(row, 0);
+        assertEquals("Germany", row.country.getText().toString());
+        assertEquals(View.GONE, row.vipIcon.getVisibility());
     }
 
     @Test
