@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -28,6 +29,7 @@ import device.Device;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -39,7 +41,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -202,6 +206,20 @@ public class MainScreenTest {
                 .putExtra("uploading", uploading).putExtra("downloaded", downloaded).putExtra("uploaded", uploaded),
                 "com.soltavia.icu.VPN_DATA_UPDATA");
         device.settle(0);
+    }
+
+    @Test
+    public void closingTheScreenStopsItsUpdatesAndRings() throws Exception {
+        ShadowChoreographer.setPaused(true);   // frames come with the clock, so idling doesn't play the rings out
+        AppPageActivity page = connect();
+        List<ValueAnimator> rings = ReflectionHelpers.getField(page.btuBg2, "animators");
+        assertTrue(rings.get(0).isStarted());
+        page.finish();
+        device.settle(0);
+        assertTrue(device.stack.isEmpty());
+        update("3.00 MiB", "2.00 KiB", "9.50 MiB", "4.25 KiB");
+        assertNotEquals("9.50 MiB", text(page, R.id.down_speed_text));
+        assertTrue(rings.stream().noneMatch(ValueAnimator::isStarted));
     }
 
     @Test

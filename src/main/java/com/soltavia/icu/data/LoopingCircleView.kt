@@ -55,6 +55,12 @@ class LoopingCircleView(context: Context, attributeSet: AttributeSet?) : View(co
         animators.forEach { it.start()  }
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // The animators repeat forever; cancel them so they stop holding the view.
+        animators.forEach(ValueAnimator::cancel)
+    }
+
     private fun updateRadius(index: Int, animator: ValueAnimator) {
         val value = animator.animatedValue as Float
         radii[index] = value

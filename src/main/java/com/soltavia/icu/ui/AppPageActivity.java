@@ -79,7 +79,7 @@ public final class AppPageActivity extends MainBaseActivity implements AuthObser
     public boolean isWaveRunning;
     public boolean isConnected;
     /**
-     * Registered at the end of onCreate for VPN data update broadcasts.
+     * Registered at the end of onCreate for VPN data update broadcasts, unregistered in onDestroy.
      */
     public final DispatchReceiver vpnDataReceiver = new DispatchReceiver(1, this);
     public ImageView selectServer;
@@ -505,6 +505,7 @@ public final class AppPageActivity extends MainBaseActivity implements AuthObser
         AuthRepository repository = this.userManager;
         if (repository != null) {
             repository.removeObserver(this);
+            this.unregisterReceiver(this.vpnDataReceiver);
             super.onDestroy();
         } else {
             z3.c_2.S("userManager");
