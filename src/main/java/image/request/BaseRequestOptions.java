@@ -279,10 +279,10 @@ public abstract class BaseRequestOptions implements Cloneable {
     }
 
     /**
-     * Stores Downsampling.CENTER and registers the transformation with isRequired true.
+     * Stores Downsampling.FIT and registers the transformation with isRequired true.
      */
     public final BaseRequestOptions optionalTransform(FitCenter fitCenter) {
-        DownsampleStrategy strategy = Downsampling.CENTER;
+        DownsampleStrategy strategy = Downsampling.FIT;
         if (this.isAutoCloneEnabled) {
             return clone().optionalTransform(fitCenter);
         }
