@@ -92,8 +92,11 @@ class AccountManager(val context: Context) {
                     if (appDataRoot.exists()) {
                         appDataRoot.deleteRecursively()
                     }
-                    // Only these two preference files are removed; any other file under
-                    // shared_prefs stays.
+                    // The process keeps both files' values in memory, so they are emptied there
+                    // first; else a later read still returns the token. Only these two preference
+                    // files are removed; any other file under shared_prefs stays.
+                    activity.applicationContext.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).edit().clear().commit()
+                    activity.applicationContext.getSharedPreferences("user_settings", Context.MODE_PRIVATE).edit().clear().commit()
                     val prefsFile = File(
                         activity.applicationContext.filesDir.parent,
                         "shared_prefs/user_prefs.xml"

@@ -260,6 +260,7 @@ public class AuthTest {
         awaitStarted(LoginActivity.class);
         await(account::isFinishing);   // the reply's thread starts the login screen, then finishes this one
         assertFalse(new File(app.getFilesDir().getParent(), "shared_prefs/user_prefs.xml").exists());
+        assertEquals("", prefs().getString("token", ""));   // the running process no longer holds it
         assertEquals("invalid token", call("GET", "https://api.vpnapp.example/api/v1/refresh_token", token, null).optString("message"));
     }
 
