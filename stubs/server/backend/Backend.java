@@ -26,6 +26,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import okhttp3.tls.HandshakeCertificates;
 import okhttp3.tls.HeldCertificate;
 import okio.Buffer;
@@ -186,7 +187,11 @@ public final class Backend extends Dispatcher {
   /** Bytes received by the speed-test upload since start. */
   public long uploadedBytes() { return uploaded.get(); }
 
-  /** The next request to this path (e.g. "/api/v1/lines") gets HTTP 500 {"message":"error"}. */
+  /**
+   * The next request to this path (e.g. "/api/v1/lines") gets HTTP 500 {"message":"error"}. With "page " before
+   * the path it gets HTTP 200 with an HTML error page, as a proxy in the way sends; with "drop " the connection
+   * drops halfway through the reply's body.
+   */
   public synchronized void failNext(String path) { failing.add(path); }
 
   /** Whether a failure set by failNext for this path is still waiting for its request. */
@@ -206,6 +211,8 @@ public final class Backend extends Dispatcher {
 
   private synchronized MockResponse route(RecordedRequest r, String method, String path) throws Exception {
     if (failing.remove(path)) return fail(500, "error");
+    if (failing.remove("page " + path)) return html("Bad gateway", "<p>The server did not answer.</p>");
+    if (failing.remove("drop " + path)) return route(r, method, path).setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY);
     switch (method + " " + path) {
       case "POST /__stand-in/stop": return stop();
       case "POST /api/v1/login": return login(body(r));

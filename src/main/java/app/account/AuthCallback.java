@@ -80,10 +80,10 @@ public final class AuthCallback implements Callback {
                         ResponseBody body = response.body();
                         String string = body != null ? body.string() : null;
                         if (string != null) {
-                            // A body that is not JSON throws outside the inner try. It is rethrown
-                            // by the outer catch, and notifyObservers is then skipped.
-                            JSONObject jSONObject = new JSONObject(string);
+                            // A body that is not JSON throws inside the try and counts as a
+                            // failure, so observers are still told.
                             try {
+                                JSONObject jSONObject = new JSONObject(string);
                                 // With org.json, a missing key throws and lands in the catch
                                 // below. An absent "message", "data", "token", "username",
                                 // "avatar" or "email" therefore fails the whole login.
@@ -134,8 +134,8 @@ public final class AuthCallback implements Callback {
                         ResponseBody body2 = response.body();
                         String string8 = body2 != null ? body2.string() : null;
                         if (string8 != null) {
-                            JSONObject jSONObject3 = new JSONObject(string8);
                             try {
+                                JSONObject jSONObject3 = new JSONObject(string8);
                                 if (Intrinsics.g(jSONObject3.getString("message"), "success")) {
                                     this.repository.codeSent = true;
                                 } else {
@@ -161,8 +161,8 @@ public final class AuthCallback implements Callback {
                         ResponseBody body3 = response.body();
                         String string9 = body3 != null ? body3.string() : null;
                         if (string9 != null) {
-                            JSONObject jSONObject4 = new JSONObject(string9);
                             try {
+                                JSONObject jSONObject4 = new JSONObject(string9);
                                 // A successful reply only marks isLogin. No token or user fields
                                 // are written here.
                                 if (Intrinsics.g(jSONObject4.getString("message"), "success")) {
@@ -195,9 +195,9 @@ public final class AuthCallback implements Callback {
                         ResponseBody body4 = response.body();
                         String string10 = body4 != null ? body4.string() : null;
                         if (string10 != null) {
-                            JSONObject jSONObject5 = new JSONObject(string10);
                             String string12;
                             try {
+                                JSONObject jSONObject5 = new JSONObject(string10);
                                 String string11 = jSONObject5.getString("message");
                                 string12 = jSONObject5.getString("data");
                                 if (string12 == null) {
@@ -266,8 +266,8 @@ public final class AuthCallback implements Callback {
                         ResponseBody body5 = response.body();
                         String string23 = body5 != null ? body5.string() : null;
                         if (string23 != null) {
-                            JSONObject jSONObject6 = new JSONObject(string23);
                             try {
+                                JSONObject jSONObject6 = new JSONObject(string23);
                                 String string24 = jSONObject6.getString("message");
                                 String string25 = jSONObject6.getString("data");
                                 if (string25 == null) {

@@ -91,6 +91,14 @@ public class AuthTest {
         assertEquals(View.GONE, login.findViewById(R.id.pb).getVisibility());
         assertFalse(login.isFinishing());
         assertFalse(prefs().getBoolean("isLogin", false));
+        backend.failNext("page /api/v1/login");   // an error page answers in place of the server
+        type(login, R.id.et_pass, "secret1");
+        int toasts = ShadowToast.shownToastCount();
+        click(login, R.id.login);
+        await(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("Login Failed please input correct email and password", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, login.findViewById(R.id.pb).getVisibility());
+        assertFalse(login.isFinishing());
     }
 
     @Test
