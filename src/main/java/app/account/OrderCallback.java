@@ -34,33 +34,37 @@ public final class OrderCallback implements Callback {
         try {
             Intrinsics.n("call", call);
             Intrinsics.n("response", response);
+            boolean ordered = false;
             if (response.isSuccessful()) {
                 ResponseBody body = response.body();
                 String string = body != null ? body.string() : null;
                 if (string != null) {
-                    JSONObject jSONObject = new JSONObject(string);
                     try {
+                        JSONObject jSONObject = new JSONObject(string);
                         String string2 = jSONObject.getString("message");
                         String string3 = jSONObject.getString("data");
                         if (string3 == null) {
                             string3 = "";
                         }
                         // orderToken and productId change only on a successful reply with
-                        // non-empty "data". Otherwise the values from an earlier order stay in
-                        // place.
+                        // non-empty "data" holding a token. Otherwise the values from an earlier
+                        // order stay in place and no observer is told.
                         if (Intrinsics.g(string2, "success") && !Intrinsics.g(string3, "")) {
                             String str = new JSONObject(string3).getString("token");
                             Intrinsics.m("JSONObject(data).getString(\"token\")", str);
                             this.repository.orderToken = str;
                             this.repository.productId = this.productId;
+                            ordered = true;
                         }
                     } catch (Exception unused) {
                     }
                 }
             }
-            // Runs on every response that does not throw, including failed ones, and passes
-            // whatever token the repository holds. Each observer is cast to BuyVipActivity, so any
-            // other observer type throws.
+            // A failed reply shows no payment options, as a network failure doesn't. Each observer
+            // is cast to BuyVipActivity, so any other observer type throws.
+            if (!ordered) {
+                return;
+            }
             for (OrderObserver orderObserver : (ArrayList<OrderObserver>) this.repository.observers) {
                 int i = this.repository.productId;
                 String str2 = this.repository.orderToken;

@@ -667,12 +667,14 @@ public final class ResponseCallback implements Callback {
                 default: {
                     z3.c_2.n("call", call);
                     z3.c_2.n("response", response);
+                    // An earlier order's pay URL is dropped, so only this reply's URL can open.
+                    ((VipManager) obj).payUrl = "";
                     if (response.isSuccessful()) {
                         ResponseBody body5 = response.body();
                         String string22 = body5 != null ? body5.string() : null;
                         if (string22 != null) {
-                            JSONObject jSONObject8 = new JSONObject(string22);
                             try {
+                                JSONObject jSONObject8 = new JSONObject(string22);
                                 String string23 = jSONObject8.getString("message");
                                 String string24 = jSONObject8.getString("data");
                                 // pay_url sits two levels down at data.data.pay_url, and each
@@ -680,7 +682,7 @@ public final class ResponseCallback implements Callback {
                                 String string25 = new JSONObject(string24).getString("data");
                                 String string26 = new JSONObject(string25).getString("pay_url");
                                 // payUrl is set only on success with a non-null value in the
-                                // Ref.ObjectRef. Otherwise it keeps whatever it held before.
+                                // Ref.ObjectRef. Otherwise it stays empty.
                                 if (z3.c_2.g(string23, "success") && ((Ref.ObjectRef) obj2).element != null) {
                                     ((VipManager) obj).getClass();
                                     VipManager vipManager = (VipManager) obj;
@@ -698,8 +700,8 @@ public final class ResponseCallback implements Callback {
                     } else {
                         ((VipManager) obj).getClass();
                     }
-                    // Every OrderObserver is cast to BuyVipActivity, has its dialog dismissed and
-                    // opens payUrl with a VIEW intent, whatever the outcome above.
+                    // Every OrderObserver is cast to BuyVipActivity and has its dialog dismissed,
+                    // whatever the outcome above; only a stored payUrl is opened with a VIEW intent.
                     VipManager vipManager2 = (VipManager) obj;
                     Iterator<OrderObserver> it5 = vipManager2.observers.iterator();
                     while (it5.hasNext()) {
@@ -714,6 +716,9 @@ public final class ResponseCallback implements Callback {
                             throw null;
                         }
                         dialog2.dismiss();
+                        if (str5.isEmpty()) {
+                            continue;
+                        }
                         Uri parse = Uri.parse(str5);
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.VIEW");

@@ -2,6 +2,7 @@ package com.soltavia.icu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,16 +61,32 @@ public class BuyVipTest {
     }
 
     @Test
-    public void failedOrderTokenStillShowsChannelsAndFailedOrderOpensEmptyDefaultUrl() throws Exception {
+    public void aFailedOrderTokenShowsNoChannelsAndAFailedOrderOpensNoPage() throws Exception {
         BuyVipActivity activity = open("noorder@vip.example").get();
+        View card = activity.viewPager.getChildAt(2);
         backend.failNext("/api/v1/create_order_token");
-        activity.viewPager.getChildAt(2).findViewById(R.id.get_start).performClick();
+        card.findViewById(R.id.get_start).performClick();
+        waitFor(() -> !backend.failurePending("/api/v1/create_order_token"));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(dialog());
+        backend.failNext("/api/v1/create_order");
+        assertNull(order(activity, card));
+        String page = order(activity, card).getDataString();
+        assertEquals("https://app.example/pay?order=" + backend.lastOrder(), page);
+        backend.failNext("/api/v1/create_order");
+        assertNull(order(activity, card));   // the earlier order's page does not open again
+    }
+
+    /** Picks the plan and its first channel; returns the page opened once the dialog closes, or null. */
+    private static Intent order(BuyVipActivity activity, View card) throws InterruptedException {
+        card.findViewById(R.id.get_start).performClick();
         waitFor(() -> dialog() != null);
         assertEquals("Alipay", text(channel(0), R.id.channel_text));
-        channel(0).performClick();   // the order token is still "", so create_order fails
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals("", shadowOf(activity).getNextStartedActivity().getDataString());
+        channel(0).performClick();
         waitFor(() -> dialog() == null);
+        Thread.sleep(200);   // the reply's thread opens the page right after the dismiss
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** Registers a user, keeps its token as the app does, and opens the screen once the plans are shown. */
