@@ -88,21 +88,24 @@ public final class ResponseCallback implements  Callback{
                     // is removed below.
                     final SpeedMonitorRunnable speedMonitorRunnable = new SpeedMonitorRunnable(currentTimeMillis, activity);
                     activity.mainHandler.post(speedMonitorRunnable);
-                    while (true) {
-                        final int read = byteStream.read(array);
-                        if (read == -1) {
-                            break;
+                    try {
+                        while (true) {
+                            final int read = byteStream.read(array);
+                            if (read == -1) {
+                                break;
+                            }
+                            fileOutputStream.write(array, 0, read);
+                            final SpeedTestActivity activity2 = activity;
+                            // downloadBytes is added to, not reset here, and is read by the monitor
+                            // on the UI thread while this loop runs.
+                            activity2.downloadBytes += read;
                         }
-                        fileOutputStream.write(array, 0, read);
-                        final SpeedTestActivity activity2 = activity;
-                        // downloadBytes is added to, not reset here, and is read by the monitor on
-                        // the UI thread while this loop runs.
-                        activity2.downloadBytes += read;
+                    } finally {
+                        // Stops the repeating monitor before the final result replaces its last
+                        // live value, and also when the download breaks off.
+                        activity.mainHandler.removeCallbacks(speedMonitorRunnable);
+                        fileOutputStream.close();
                     }
-                    // Stops the repeating monitor before the final result replaces its last live
-                    // value.
-                    activity.mainHandler.removeCallbacks(speedMonitorRunnable);
-                    fileOutputStream.close();
                     final SpeedTestActivity activity3 = activity;
                     // The download finish time goes into uploadBytes, which SpeedResultRunnable
                     // reads as the end of the window.

@@ -93,6 +93,18 @@ public class SpeedSupportTest {
     }
 
     @Test
+    public void aDownloadThatBreaksOffStopsTheLiveSpeed() {
+        backend.failNext("drop /api/v1/downloadspeed");
+        device.launch(SpeedTestActivity.class);
+        for (int i = 0; i < 50 && backend.failurePending("drop /api/v1/downloadspeed"); i++) device.settle(100);
+        device.settle(500);
+        String shown = text("down_speed_text");
+        device.settle(2500);
+        assertEquals(shown, text("down_speed_text"));
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void supportListsTheFaqAndTogglesAnAnswer() {
         device.launch(SupportActivity.class).settle(1000);
         assertEquals(View.GONE, device.find("pb").get(0).getVisibility());
