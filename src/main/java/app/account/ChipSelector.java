@@ -73,8 +73,8 @@ public final class ChipSelector {
                 y_2 listener = (y_2) chipGroupListener;
                 if (((ChipGroup) listener.f).k.a) {
                     androidx.activity.e_2.q(listener.e);
-                    ((ChipGroup) listener.f).getCheckedChipId();
-                    throw null;
+                    ((ChipGroup.OnCheckedChangeListener) listener.e).onCheckedChanged((ChipGroup) listener.f,
+                            ((ChipGroup) listener.f).getCheckedChipId());
                 }
             }
         }

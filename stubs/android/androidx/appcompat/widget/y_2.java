@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged two-value holder under the name androidx.appcompat.widget.y_2: e and f. As
-// a ChipGroup listener, e is the app's listener and f the ChipGroup.
+// a ChipGroup listener, e is the app's ChipGroup.OnCheckedChangeListener and f the ChipGroup.
 package androidx.appcompat.widget;
 
 import app.listener.ChipGroupListener;

@@ -25,6 +25,11 @@ public class ChipGroup extends LinearLayout {
         return View.NO_ID;
     }
 
+    /** What setOnCheckedChangeListener takes: it is told the id of the checked chip. */
+    public interface OnCheckedChangeListener {
+        void onCheckedChanged(ChipGroup group, int checkedId);
+    }
+
     /** a: whether a listener is being told; b(group): tells that the group's checks changed (no one listens here). */
     public static final class CheckState {
         public boolean a;
