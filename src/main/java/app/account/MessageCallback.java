@@ -40,11 +40,10 @@ public final class MessageCallback implements Callback {
                         ResponseBody body = response.body();
                         String string2 = body != null ? body.string() : null;
                         if (string2 != null) {
-                            // A body that is not JSON throws here, outside the inner try. It then
-                            // reaches the outer catch and is rethrown, so clearAndExit is not
-                            // called for it.
-                            JSONObject jSONObject = new JSONObject(string2);
+                            // A body that is not JSON throws inside the try and gives false, so
+                            // clearAndExit is still called.
                             try {
+                                JSONObject jSONObject = new JSONObject(string2);
                                 if (Intrinsics.g(jSONObject.getString("message"), "success")) {
                                     accountManager.exitAfterClear = true;
                                 } else {
@@ -72,8 +71,8 @@ public final class MessageCallback implements Callback {
                         ResponseBody body2 = response.body();
                         String string3 = body2 != null ? body2.string() : null;
                         if (string3 != null) {
-                            JSONObject jSONObject2 = new JSONObject(string3);
                             try {
+                                JSONObject jSONObject2 = new JSONObject(string3);
                                 if (Intrinsics.g(jSONObject2.getString("message"), "success")) {
                                     accountManager2.clearUserData = true;
                                 } else {

@@ -35,10 +35,10 @@ public final class TokenCallback implements Callback {
                 ResponseBody body = response.body();
                 String string = body != null ? body.string() : null;
                 if (string != null) {
-                    // A non-JSON body throws outside the inner try and is rethrown, so observers
-                    // are not notified.
-                    JSONObject jSONObject = new JSONObject(string);
+                    // A non-JSON body throws inside the try and counts as a failure, so observers
+                    // are still notified.
                     try {
+                        JSONObject jSONObject = new JSONObject(string);
                         String string2 = jSONObject.getString("message");
                         // The token sits inside "data", which is parsed as nested JSON. A missing
                         // key throws into the catch below and sets succeeded false.

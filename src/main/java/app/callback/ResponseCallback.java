@@ -374,11 +374,11 @@ public final class ResponseCallback implements Callback {
                         ResponseBody body = response.body();
                         String string = body != null ? body.string() : null;
                         if (string != null) {
-                            // The body is parsed outside the inner try. Text that is not JSON
-                            // throws out of onResponse, so singleSelection keeps its old value and
-                            // onRefresh is not called. The later cases behave the same way.
-                            JSONObject jSONObject = new JSONObject(string);
+                            // The body is parsed inside the try. Text that is not JSON counts as
+                            // failure, so singleSelection becomes false and onRefresh is still
+                            // called. The later cases behave the same way.
                             try {
+                                JSONObject jSONObject = new JSONObject(string);
                                 // getString throws when a key is missing, so any absent field
                                 // lands in the catch below and counts as failure.
                                 String string2 = jSONObject.getString("message");
@@ -493,8 +493,8 @@ public final class ResponseCallback implements Callback {
                         ResponseBody body2 = response.body();
                         String string11 = body2 != null ? body2.string() : null;
                         if (string11 != null) {
-                            JSONObject jSONObject4 = new JSONObject(string11);
                             try {
+                                JSONObject jSONObject4 = new JSONObject(string11);
                                 String string12 = jSONObject4.getString("message");
                                 String string13 = jSONObject4.getString("data");
                                 String string14 = new JSONObject(string13).getString("faqList");
@@ -579,8 +579,8 @@ public final class ResponseCallback implements Callback {
                         ResponseBody body3 = response.body();
                         String string17 = body3 != null ? body3.string() : null;
                         if (string17 != null) {
-                            JSONObject jSONObject6 = new JSONObject(string17);
                             try {
+                                JSONObject jSONObject6 = new JSONObject(string17);
                                 if (z3.c_2.g(jSONObject6.getString("message"), "success")) {
                                     ((AccountManager) obj).shouldClearCache = true;
                                 } else {
@@ -626,8 +626,8 @@ public final class ResponseCallback implements Callback {
                         ResponseBody body4 = response.body();
                         String string18 = body4 != null ? body4.string() : null;
                         if (string18 != null) {
-                            JSONObject jSONObject7 = new JSONObject(string18);
                             try {
+                                JSONObject jSONObject7 = new JSONObject(string18);
                                 String string19 = jSONObject7.getString("message");
                                 String string20 = jSONObject7.getString("data");
                                 String string21 = new JSONObject(string20).getString("token");
