@@ -91,6 +91,14 @@ public class AuthTest {
         assertEquals(View.GONE, login.findViewById(R.id.pb).getVisibility());
         assertFalse(login.isFinishing());
         assertFalse(prefs().getBoolean("isLogin", false));
+        backend.failNext("page /api/v1/login");   // an error page answers in place of the server
+        type(login, R.id.et_pass, "secret1");
+        int toasts = ShadowToast.shownToastCount();
+        click(login, R.id.login);
+        await(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("Login Failed please input correct email and password", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, login.findViewById(R.id.pb).getVisibility());
+        assertFalse(login.isFinishing());
     }
 
     @Test
@@ -260,6 +268,7 @@ public class AuthTest {
         awaitStarted(LoginActivity.class);
         await(account::isFinishing);   // the reply's thread starts the login screen, then finishes this one
         assertFalse(new File(app.getFilesDir().getParent(), "shared_prefs/user_prefs.xml").exists());
+        assertEquals("", prefs().getString("token", ""));   // the running process no longer holds it
         assertEquals("invalid token", call("GET", "https://api.vpnapp.example/api/v1/refresh_token", token, null).optString("message"));
     }
 
