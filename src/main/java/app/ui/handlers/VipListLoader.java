@@ -51,12 +51,8 @@ public final class VipListLoader implements Runnable {
                     String string2 = jSONObject.getString("duration");
                     String string3 = jSONObject.getString("description");
                     // The price is read as a double, so a fraction is kept. A missing or
-                    // non-numeric price throws again in the catch and ends the loop.
-                    try {
-                        d = jSONObject.getDouble("price");
-                    } catch (Exception unused) {
-                        d = jSONObject.getDouble("price");
-                    }
+                    // non-numeric price throws and ends the loop.
+                    d = jSONObject.getDouble("price");
                     c_2.m("name", string);
                     c_2.m("duration", string2);
                     c_2.m("description", string3);
