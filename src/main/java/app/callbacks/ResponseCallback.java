@@ -102,8 +102,11 @@ public final class ResponseCallback implements  Callback{
                         }
                     } finally {
                         // Stops the repeating monitor before the final result replaces its last
-                        // live value, and also when the download breaks off.
+                        // live value, and also when the download breaks off. The removal is made
+                        // again on the UI thread, after any monitor run under way there has posted
+                        // itself again.
                         activity.mainHandler.removeCallbacks(speedMonitorRunnable);
+                        activity.mainHandler.post(() -> activity.mainHandler.removeCallbacks(speedMonitorRunnable));
                         fileOutputStream.close();
                     }
                     final SpeedTestActivity activity3 = activity;

@@ -19,7 +19,8 @@ public final class SpeedMonitorRunnable implements Runnable{
     // Bytes over seconds over 1048576: 3,145,728 bytes after 2 s shows "1.50".
     final String format = String.format("%.2f", Arrays.copyOf(new Object[] { activity.downloadBytes / n / 1048576.0 }, 1));
     z3.c_2.m("format(format, *args)", format);
-    activity.mainHandler.post(new SpeedTextRunnable(activity, format,1));
+    // Set at once on the UI thread, so a result posted while this runs can't be overwritten later.
+    new SpeedTextRunnable(activity, format,1).run();
     // The loop runs until ResponseCallback removes this instance from mainHandler.
     activity.mainHandler.postDelayed(this, 1000L);
   }
