@@ -14,7 +14,7 @@ import com.github.kr328.clash.design.view.ActivityBarLayout;
 /**
  * Slots: 0 root CoordinatorLayout, 1 activity bar, 2 RelativeLayout, 3 the included
  * common_recycler_list binding, 4 search, 5 menu. It uses the RecyclerViewBinding constructor, so
- * viewModel is that binding here.
+ * contentView is that binding here.
  */
 public final class ActivityMainBinding extends ActivityBarBinding {
 
@@ -46,7 +46,7 @@ public final class ActivityMainBinding extends ActivityBarBinding {
         this.dirtyFlags = -1L;
         this.activityBar.setTag(null);
         // Link the included list binding back to this binding.
-        ViewDataBinding recyclerView = (RecyclerViewBinding) this.viewModel;
+        ViewDataBinding recyclerView = (RecyclerViewBinding) this.contentView;
         // The back link is set only when the included binding is non-null.
         if (recyclerView != null) {
             recyclerView.p = this;
@@ -82,14 +82,14 @@ public final class ActivityMainBinding extends ActivityBarBinding {
             ActivityBarLayout activityBar = this.activityBar;
             float zero = 0;
             com.bumptech.glide.e_2.U(activityBar, zero);
-            ((RecyclerViewBinding) this.viewModel).markDirty();
+            ((RecyclerViewBinding) this.contentView).markDirty();
 
             com.bumptech.glide.e_2.T(this.rootLayout, zero);
             CoordinatorLayout root = this.rootLayout;
             com.bumptech.glide.e_2.S(root, zero);
         }
 
-        ((RecyclerViewBinding) this.viewModel).K();
+        ((RecyclerViewBinding) this.contentView).K();
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class ActivityMainBinding extends ActivityBarBinding {
             }
         }
         // Pending work in the included binding also counts as pending here.
-        return ((RecyclerViewBinding) this.viewModel).M();
+        return ((RecyclerViewBinding) this.contentView).M();
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class ActivityMainBinding extends ActivityBarBinding {
             // binding's O() runs before S().
             this.dirtyFlags = 16L;
         }
-        ((RecyclerViewBinding) this.viewModel).O();
+        ((RecyclerViewBinding) this.contentView).O();
         this.S();
     }
 }

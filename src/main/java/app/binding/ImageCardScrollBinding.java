@@ -36,12 +36,12 @@ public final class ImageCardScrollBinding extends ActivityBarBinding implements 
     }
 
     private ImageCardScrollBinding(View root, Object[] bindings) {
-        // viewModel holds the FrameLayout from slot 1, and J() casts it back, so this argument
+        // contentView holds the FrameLayout from slot 1, and J() casts it back, so this argument
         // must keep that type.
         super(null, root, (ActivityBarLayout) bindings[2], (ImageView) bindings[4], (FrameLayout) bindings[1]);
         this.activityBar.setTag(null);
         this.imageView.setTag(null);
-        ((FrameLayout) this.viewModel).setTag(null);
+        ((FrameLayout) this.contentView).setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         ((RelativeLayout) bindings[3]).setTag(null);
@@ -107,7 +107,7 @@ public final class ImageCardScrollBinding extends ActivityBarBinding implements 
         // T() runs and the toolbar height is read only when a bit is pending.
         if ((dirtyFlags & 0xfL) != 0) {
             T();
-            toolbarHeight = ((FrameLayout) this.viewModel).getResources().getDimension(R.dimen.toolbar_height);
+            toolbarHeight = ((FrameLayout) this.contentView).getResources().getDimension(R.dimen.toolbar_height);
         } else {
             toolbarHeight = 0;
         }
@@ -115,8 +115,8 @@ public final class ImageCardScrollBinding extends ActivityBarBinding implements 
             float f0 = 0;
             com.bumptech.glide.e_2.U(this.activityBar, f0);
             // The FrameLayout gets the toolbar height; the other calls pass 0.
-            com.bumptech.glide.e_2.U((FrameLayout) this.viewModel, toolbarHeight);
-            com.bumptech.glide.e_2.R((FrameLayout) this.viewModel, f0);
+            com.bumptech.glide.e_2.U((FrameLayout) this.contentView, toolbarHeight);
+            com.bumptech.glide.e_2.R((FrameLayout) this.contentView, f0);
             com.bumptech.glide.e_2.T(this.coordinatorLayout, f0);
             com.bumptech.glide.e_2.S(this.coordinatorLayout, f0);
         }

@@ -35,12 +35,12 @@ public final class ScrollCardBinding extends ActivityBarBinding implements Click
     }
 
     private ScrollCardBinding(View root, Object[] bindings) {
-        // viewModel receives the FrameLayout from slot 1 and is cast back to FrameLayout in J(),
+        // contentView receives the FrameLayout from slot 1 and is cast back to FrameLayout in J(),
         // so it must keep that type.
         super(null, root, (ActivityBarLayout) bindings[2], (ImageView) bindings[4], (FrameLayout) bindings[1]);
         this.activityBar.setTag(null);
         this.imageView.setTag(null);
-        ((FrameLayout) this.viewModel).setTag(null);
+        ((FrameLayout) this.contentView).setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         ((RelativeLayout) bindings[3]).setTag(null);
@@ -103,7 +103,7 @@ public final class ScrollCardBinding extends ActivityBarBinding implements Click
         // passed on.
         if ((dirtyFlags & 0xfL) != 0) {
             T();
-            toolbarHeight = ((FrameLayout) this.viewModel).getResources().getDimension(R.dimen.toolbar_height);
+            toolbarHeight = ((FrameLayout) this.contentView).getResources().getDimension(R.dimen.toolbar_height);
         } else {
             toolbarHeight = 0;
         }
@@ -111,8 +111,8 @@ public final class ScrollCardBinding extends ActivityBarBinding implements Click
             float f0 = 0;
             com.bumptech.glide.e_2.U(this.activityBar, f0);
             // Only the FrameLayout gets the toolbar height; the other views get 0.
-            com.bumptech.glide.e_2.U((FrameLayout) this.viewModel, toolbarHeight);
-            com.bumptech.glide.e_2.R((FrameLayout) this.viewModel, f0);
+            com.bumptech.glide.e_2.U((FrameLayout) this.contentView, toolbarHeight);
+            com.bumptech.glide.e_2.R((FrameLayout) this.contentView, f0);
             com.bumptech.glide.e_2.T(this.coordinatorLayout, f0);
             com.bumptech.glide.e_2.S(this.coordinatorLayout, f0);
         }
