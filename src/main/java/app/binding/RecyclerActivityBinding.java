@@ -19,20 +19,20 @@ public final class RecyclerActivityBinding extends AbstractRowBinding implements
     /**
      * Holds included layouts: common_recycler_list goes into slot 4 of 5.
      */
-    public static final e.e_2 VIEW_IDS;
+    public static final e.e_2 INCLUDES;
     public final ClickListener clickCallback;
     public final CoordinatorLayout coordinator;
     public long dirtyFlags = -1L;
 
     static {
         e.e_2 includedLayouts = new e.e_2(5);
-        VIEW_IDS = includedLayouts;
+        INCLUDES = includedLayouts;
         includedLayouts.H(new String[]{"common_recycler_list"}, new int[]{4}, new int[]{R.layout.common_recycler_list});
     }
 
     public RecyclerActivityBinding(View view) {
         // Included layouts go in the third argument. No views are known by id alone.
-        this(view, androidx.databinding.ViewDataBinding.Q(view, 5, VIEW_IDS, null));
+        this(view, androidx.databinding.ViewDataBinding.Q(view, 5, INCLUDES, null));
     }
 
     private RecyclerActivityBinding(View view, Object[] views) {
