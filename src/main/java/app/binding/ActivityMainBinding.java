@@ -46,10 +46,10 @@ public final class ActivityMainBinding extends ActivityBarBinding {
         this.dirtyFlags = -1L;
         this.activityBar.setTag(null);
         // Link the included list binding back to this binding.
-        ViewDataBinding recyclerView = (RecyclerViewBinding) this.contentView;
+        ViewDataBinding includedBinding = (RecyclerViewBinding) this.contentView;
         // The back link is set only when the included binding is non-null.
-        if (recyclerView != null) {
-            recyclerView.p = this;
+        if (includedBinding != null) {
+            includedBinding.p = this;
         }
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
