@@ -79,14 +79,11 @@ public final class ActivityMainBinding extends ActivityBarBinding {
         // The included binding is marked dirty here. Its K() call after this block runs on every
         // pass, whether or not bits were set.
         if (maskedFlags != 0L) {
-            ActivityBarLayout activityBar = this.activityBar;
-            float zero = 0;
-            com.bumptech.glide.e_2.U(activityBar, zero);
+            com.bumptech.glide.e_2.U(this.activityBar, 0.0f);
             ((RecyclerViewBinding) this.contentView).markDirty();
 
-            com.bumptech.glide.e_2.T(this.rootLayout, zero);
-            CoordinatorLayout root = this.rootLayout;
-            com.bumptech.glide.e_2.S(root, zero);
+            com.bumptech.glide.e_2.T(this.rootLayout, 0.0f);
+            com.bumptech.glide.e_2.S(this.rootLayout, 0.0f);
         }
 
         ((RecyclerViewBinding) this.contentView).K();

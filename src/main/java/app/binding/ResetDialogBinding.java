@@ -88,15 +88,10 @@ public final class ResetDialogBinding extends ButtonRowBindingBase {
         // Any of bits 1, 2 or 4 reapplies 0f through four calls on the root. O() sets bit 4, so
         // the first pass always runs them.
         if ((flags & 0x7L) != 0L) {
-            CoordinatorLayout root = this.rootLayout;
-            float zero = 0;
-            com.bumptech.glide.e_2.T(root, zero);
-            CoordinatorLayout root2 = this.rootLayout;
-            com.bumptech.glide.e_2.U(root2, zero);
-            CoordinatorLayout root3 = this.rootLayout;
-            com.bumptech.glide.e_2.S(root3, zero);
-            CoordinatorLayout root4 = this.rootLayout;
-            com.bumptech.glide.e_2.R(root4, zero);
+            com.bumptech.glide.e_2.T(this.rootLayout, 0.0f);
+            com.bumptech.glide.e_2.U(this.rootLayout, 0.0f);
+            com.bumptech.glide.e_2.S(this.rootLayout, 0.0f);
+            com.bumptech.glide.e_2.R(this.rootLayout, 0.0f);
         }
     }
 

@@ -81,15 +81,10 @@ public final class SearchBinding extends AbstractRowBinding {
         // Bit 4 from O() lies in mask 7, so the first pass applies the four zero-value calls on
         // the root.
         if ((flags & 0x7L) != 0L) {
-            LinearLayout root = this.rootLayout;
-            float zero = 0;
-            com.bumptech.glide.e_2.T(root, zero);
-            LinearLayout root2 = this.rootLayout;
-            com.bumptech.glide.e_2.U(root2, zero);
-            LinearLayout root3 = this.rootLayout;
-            com.bumptech.glide.e_2.S(root3, zero);
-            LinearLayout root4 = this.rootLayout;
-            com.bumptech.glide.e_2.R(root4, zero);
+            com.bumptech.glide.e_2.T(this.rootLayout, 0.0f);
+            com.bumptech.glide.e_2.U(this.rootLayout, 0.0f);
+            com.bumptech.glide.e_2.S(this.rootLayout, 0.0f);
+            com.bumptech.glide.e_2.R(this.rootLayout, 0.0f);
         }
     }
 
