@@ -92,8 +92,8 @@ public final class ActionsBinding extends AbstractRecyclerBinding implements Cli
     @Override
     public final void J() {
         long j;
-        int i;
-        float f;
+        int thirdButtonVisibility;
+        float toolbarHeight;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -102,12 +102,12 @@ public final class ActionsBinding extends AbstractRecyclerBinding implements Cli
         // layout values.
         if ((j & 27) != 0) {
             T();
-            f = ((AppRecyclerView) this.listView).getResources().getDimension(R.dimen.toolbar_height) + 0.0f;
+            toolbarHeight = ((AppRecyclerView) this.listView).getResources().getDimension(R.dimen.toolbar_height) + 0.0f;
         } else {
-            f = 0.0f;
+            toolbarHeight = 0.0f;
         }
         // Mask 20 is bits 4 and 16. When it matches, the action layout is shown and the third
-        // button gets i.
+        // button gets thirdButtonVisibility.
         if ((j & 20) != 0) {
             if ((j & 20) != 0) {
                 // These bits change only the local copy, because the stored flags are already 0.
@@ -115,20 +115,20 @@ public final class ActionsBinding extends AbstractRecyclerBinding implements Cli
             }
             // 8 is View.GONE, so after a full rebind the third button is hidden while the action
             // layout is made VISIBLE.
-            i = 8;
+            thirdButtonVisibility = 8;
         } else {
-            i = 0;
+            thirdButtonVisibility = 0;
         }
         if ((j & 27) != 0) {
             com.bumptech.glide.e_2.U(this.activityBar, 0.0f);
             com.bumptech.glide.e_2.T(this.coordinatorLayout, 0.0f);
             com.bumptech.glide.e_2.S(this.coordinatorLayout, 0.0f);
-            com.bumptech.glide.e_2.U((AppRecyclerView) this.listView, f);
+            com.bumptech.glide.e_2.U((AppRecyclerView) this.listView, toolbarHeight);
             com.bumptech.glide.e_2.R((AppRecyclerView) this.listView, 0.0f);
         }
         if ((j & 20) != 0) {
             this.actionLayout.setVisibility(0);
-            this.thirdButton.setVisibility(i);
+            this.thirdButton.setVisibility(thirdButtonVisibility);
         }
         // Bit 16 comes only from invalidateAll, so listeners are attached once per full rebind.
         if ((j & 16) != 0) {

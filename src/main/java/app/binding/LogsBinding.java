@@ -65,7 +65,7 @@ public final class LogsBinding extends AbstractRowBinding {
     @Override
     public final void J() {
         long j;
-        float f;
+        float toolbarHeight;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -75,18 +75,18 @@ public final class LogsBinding extends AbstractRowBinding {
         // block.
         if ((15 & j) != 0) {
             T();
-            // f is the toolbar height in pixels. It goes only to the scroll view below, and every
+            // The height is in pixels. It goes only to the scroll view below, and every
             // other call gets 0.
-            f = ((ObservableScrollView) this.switchView).getResources().getDimension(R.dimen.toolbar_height) + 0.0f;
+            toolbarHeight = ((ObservableScrollView) this.switchView).getResources().getDimension(R.dimen.toolbar_height) + 0.0f;
         } else {
-            f = 0.0f;
+            toolbarHeight = 0.0f;
         }
         // Same mask as above, so T and these calls always run together.
         if ((j & 15) != 0) {
             com.bumptech.glide.e_2.U((ActivityBarLayout) this.iconView, 0.0f);
             com.bumptech.glide.e_2.T(this.coordinatorLayout, 0.0f);
             com.bumptech.glide.e_2.S(this.coordinatorLayout, 0.0f);
-            com.bumptech.glide.e_2.U((ObservableScrollView) this.switchView, f);
+            com.bumptech.glide.e_2.U((ObservableScrollView) this.switchView, toolbarHeight);
             com.bumptech.glide.e_2.R((ObservableScrollView) this.switchView, 0.0f);
         }
     }
