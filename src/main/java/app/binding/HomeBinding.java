@@ -120,12 +120,12 @@ public final class HomeBinding extends SingleViewBinding implements ClickHandler
             l = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String s4;
-        String s5;
-        String s6;
-        Drawable drawable3;
-        int k2;
-        int j2;
+        String stoppedText;
+        String notSelectedText;
+        String tapToStartText;
+        Drawable stoppedIcon;
+        int labelOneVisibility;
+        int secondaryCardVisibility;
         // The ORs widen l with internal bits that gate later blocks. On a full refresh (0x400)
         // this adds 0x800, 0x8000, 0x20000, 0x80000, 0x200000 and 0x2000000.
         if ((l & 0x536) != 0L) {
@@ -142,20 +142,20 @@ public final class HomeBinding extends SingleViewBinding implements ClickHandler
                 l |= 0x2000000L;
             }
             if ((l & 0x402) != 0L) {
-                s4 = primaryCard.getResources().getString(R.string.stopped);
-                drawable3 = DrawableUtils.getDrawable(primaryCard.getContext(), R.drawable.ic_outline_not_interested);
+                stoppedText = primaryCard.getResources().getString(R.string.stopped);
+                stoppedIcon = DrawableUtils.getDrawable(primaryCard.getContext(), R.drawable.ic_outline_not_interested);
                 // 8 is View.GONE. When 0x402 matches, the secondary card is hidden and the primary
                 // card shows the stopped text and icon.
-                j2 = 8;
+                secondaryCardVisibility = 8;
             } else {
-                j2 = 0;
-                s4 = null;
-                drawable3 = null;
+                secondaryCardVisibility = 0;
+                stoppedText = null;
+                stoppedIcon = null;
             }
         } else {
-            j2 = 0;
-            drawable3 = null;
-            s4 = null;
+            secondaryCardVisibility = 0;
+            stoppedIcon = null;
+            stoppedText = null;
         }
         if ((l & 0x641) != 0L) {
             T();
@@ -172,19 +172,19 @@ public final class HomeBinding extends SingleViewBinding implements ClickHandler
         if ((l & 0x502) != 0L) {
             l |= 0x2000L;
             // labelOne is hidden (8) whenever 0x502 matches, which includes every full refresh.
-            k2 = 8;
+            labelOneVisibility = 8;
         } else {
-            k2 = 0;
+            labelOneVisibility = 0;
         }
         if ((l & 0x480) != 0L) {
-            s5 = tertiaryCard.getResources().getString(R.string.not_selected);
+            notSelectedText = tertiaryCard.getResources().getString(R.string.not_selected);
         } else {
-            s5 = null;
+            notSelectedText = null;
         }
         if ((l & 0x422) != 0L) {
-            s6 = primaryCard.getResources().getString(R.string.tap_to_start);
+            tapToStartText = primaryCard.getResources().getString(R.string.tap_to_start);
         } else {
-            s6 = null;
+            tapToStartText = null;
         }
         if ((l & 0x641) != 0L) {
             com.bumptech.glide.e_2.T(coordinator, 0f);
@@ -209,23 +209,23 @@ public final class HomeBinding extends SingleViewBinding implements ClickHandler
             primaryCard.setCardBackgroundColor(0);
         }
         if ((l & 0x402) != 0L) {
-            primaryCard.setIcon(drawable3);
-            primaryCard.setText(s4);
-            secondaryCard.setVisibility(j2);
+            primaryCard.setIcon(stoppedIcon);
+            primaryCard.setText(stoppedText);
+            secondaryCard.setVisibility(secondaryCardVisibility);
         }
         if ((l & 0x422) != 0L) {
-            primaryCard.setSubtext(s6);
+            primaryCard.setSubtext(tapToStartText);
         }
         if ((l & 0x408) != 0L) {
             secondaryCard.setSubtext(null);
         }
         if ((l & 0x480) != 0L) {
-            tertiaryCard.setSubtext(s5);
+            tertiaryCard.setSubtext(notSelectedText);
         }
 
 
         if ((l & 0x502) != 0L) {
-            labelOne.setVisibility(k2);
+            labelOne.setVisibility(labelOneVisibility);
         }
     }
 
