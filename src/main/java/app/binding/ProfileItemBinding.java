@@ -62,17 +62,17 @@ public final class ProfileItemBinding extends FrameBinding {
             l = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String s5 = null;
-        String s4 = null;
-        int k1 = 0;
-        String s6 = null;
-        String s7 = null;
-        int l1 = 0;
-        int i1 = 0;
+        String titleText = null;
+        String timeText = null;
+        int timeVisibility = 0;
+        String trafficText = null;
+        String expireText = null;
+        int progressVisibility = 0;
+        int trafficAndExpireVisibility = 0;
         // 0x35 is bits 1, 4, 0x10 and 0x20. The 0x24 checks then add internal bits that gate the
         // blocks further down.
         if ((l & 0x35) != 0L) {
-            s5 = com.bumptech.glide.e_2.p(k.getContext());
+            titleText = com.bumptech.glide.e_2.p(k.getContext());
             if ((l & 0x24) != 0L) {
                 l |= 0x40000;
             }
@@ -98,9 +98,9 @@ public final class ProfileItemBinding extends FrameBinding {
             if ((l & 0x24) != 0L) {
                 // 8 is View.GONE, so when 0x24 matches the traffic, expire, time and progress
                 // views are hidden.
-                k1 = 8;
-                i1 = 8;
-                l1 = 8;
+                timeVisibility = 8;
+                trafficAndExpireVisibility = 8;
+                progressVisibility = 8;
             }
         }
         if ((l & 0x200) != 0L) {
@@ -124,12 +124,12 @@ public final class ProfileItemBinding extends FrameBinding {
             }
         }
         if ((l & 0x24) != 0L) {
-            s4 = "";
-            s6 = "";
-            s7 = "";
+            timeText = "";
+            trafficText = "";
+            expireText = "";
         }
         if ((l & 0x35) != 0L) {
-            com.bumptech.glide.d_2.q(titleView, s5);
+            com.bumptech.glide.d_2.q(titleView, titleText);
         }
         if ((l & 0x24) != 0L) {
             // Guarded so setChecked runs only when the state actually changes.
@@ -139,13 +139,13 @@ public final class ProfileItemBinding extends FrameBinding {
             }
             com.bumptech.glide.d_2.q(nameView, null);
             com.bumptech.glide.d_2.q(dateView, null);
-            trafficView.setVisibility(i1);
-            com.bumptech.glide.d_2.q(trafficView, s6);
-            expireView.setVisibility(i1);
-            com.bumptech.glide.d_2.q(expireView, s7);
-            timeView.setVisibility(k1);
-            com.bumptech.glide.d_2.q(timeView, s4);
-            progressBar.setVisibility(l1);
+            trafficView.setVisibility(trafficAndExpireVisibility);
+            com.bumptech.glide.d_2.q(trafficView, trafficText);
+            expireView.setVisibility(trafficAndExpireVisibility);
+            com.bumptech.glide.d_2.q(expireView, expireText);
+            timeView.setVisibility(timeVisibility);
+            com.bumptech.glide.d_2.q(timeView, timeText);
+            progressBar.setVisibility(progressVisibility);
             // Progress is reset together with hiding the bar, so the bar starts empty when shown
             // again.
             progressBar.setProgress(0);
