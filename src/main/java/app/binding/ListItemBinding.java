@@ -45,11 +45,11 @@ public final class ListItemBinding extends FrameBinding {
             l = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String s = null;
-        String s2 = null;
-        String s3 = null;
-        String s4 = null;
-        Drawable drawable1 = null;
+        String titleText = null;
+        String subtitleText = null;
+        String title = null;
+        String subtitle = null;
+        Drawable articleIcon = null;
         // 0x39 covers bits 1, 0x8, 0x10 and 0x20, and any of them refreshes the title. 0x28
         // additionally refreshes the divider icon and the subtitle.
         if ((l & 0x39) != 0L) {
@@ -60,29 +60,29 @@ public final class ListItemBinding extends FrameBinding {
                 l |= 0x1000;
             }
             if ((l & 0x28) != 0L) {
-                drawable1 = DrawableUtils.getDrawable(dividerView.getContext(), R.drawable.ic_outline_article);
+                articleIcon = DrawableUtils.getDrawable(dividerView.getContext(), R.drawable.ic_outline_article);
             }
         }
         if ((l & 0x1000) != 0L) {
-            s3 = com.bumptech.glide.e_2.p(k.getContext());
+            title = com.bumptech.glide.e_2.p(k.getContext());
         }
         if ((l & 0x40) != 0L) {
-            s4 = com.bumptech.glide.d_2.v();
+            subtitle = com.bumptech.glide.d_2.v();
         }
         if ((l & 0x28) != 0L) {
-            s2 = s4;
+            subtitleText = subtitle;
         }
         if ((l & 0x39) != 0L) {
-            s = s3;
+            titleText = title;
         }
         if ((l & 0x39) != 0L) {
-            com.bumptech.glide.d_2.q(titleView, s);
+            com.bumptech.glide.d_2.q(titleView, titleText);
         }
         if ((l & 0x28) != 0L) {
             titleView.setVisibility(View.VISIBLE);
-            dividerView.setBackground(drawable1);
+            dividerView.setBackground(articleIcon);
             com.bumptech.glide.d_2.q(titleView3, null);
-            com.bumptech.glide.d_2.q(subtitleView, s2);
+            com.bumptech.glide.d_2.q(subtitleView, subtitleText);
             subtitleView.setVisibility(View.VISIBLE);
         }
         if ((l & 0x20) != 0L) {
