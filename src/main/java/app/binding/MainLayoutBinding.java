@@ -20,8 +20,8 @@ public final class MainLayoutBinding extends ToolbarBinding implements ClickHand
     public static final e.e_2 INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final CoordinatorLayout coordinator;
-    public final ClickListener clickCallback1;
-    public final ClickListener clickCallback2;
+    public final ClickListener menuClickListener;
+    public final ClickListener backClickListener;
     /**
      * Starts as -1 so every bit is set until O() runs at the end of the constructor and replaces
      * it with 16.
@@ -65,8 +65,8 @@ public final class MainLayoutBinding extends ToolbarBinding implements ClickHand
 
         view.setTag(R.id.dataBinding, this);
         // Callback id 1 is attached to the menu icon and id 2 to the back icon in J().
-        this.clickCallback1 = new ClickListener(1, 0, this);
-        this.clickCallback2 = new ClickListener(2, 0, this);
+        this.menuClickListener = new ClickListener(1, 0, this);
+        this.backClickListener = new ClickListener(2, 0, this);
         // Runs last because it also calls O() on the included list, which has to be assigned
         // first.
         O();
@@ -95,9 +95,9 @@ public final class MainLayoutBinding extends ToolbarBinding implements ClickHand
         }
         // Only O() sets bit 16, so the click listeners are attached once per full rebind.
         if ((16 & j) != 0) {
-            this.backIcon.setOnClickListener(this.clickCallback2);
+            this.backIcon.setOnClickListener(this.backClickListener);
 
-            this.menuIcon.setOnClickListener(this.clickCallback1);
+            this.menuIcon.setOnClickListener(this.menuClickListener);
         }
         // The included list runs its own pass every time, whatever this binding's bits are.
         this.includedList.K();
