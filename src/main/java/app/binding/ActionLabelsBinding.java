@@ -112,15 +112,15 @@ public final class ActionLabelsBinding extends AbstractSimpleBinding implements 
         }
 
         long maskC = flags & 0x28L;
-        int firstLabelVisible = 8;
+        int firstLabelVisible = View.GONE;
         int secondLabelVisible;
         if (maskC != 0L) {
             if (maskC != 0L) {
                 flags |= 0x40L;
             }
-            secondLabelVisible = 8;
+            secondLabelVisible = View.GONE;
         } else {
-            secondLabelVisible = 0;
+            secondLabelVisible = View.VISIBLE;
         }
 
         if ((flags & 0x200L) == 0L) {
@@ -136,10 +136,10 @@ public final class ActionLabelsBinding extends AbstractSimpleBinding implements 
                 flags |= bothConditions ? 0x8000L : 0x4000L;
             }
             if (bothConditions) {
-                firstLabelVisible = 0;
+                firstLabelVisible = View.VISIBLE;
             }
         } else {
-            firstLabelVisible = 0;
+            firstLabelVisible = View.VISIBLE;
         }
 
         // Listeners are attached only on a pass carrying bit 0x20, which O() sets.
@@ -157,8 +157,8 @@ public final class ActionLabelsBinding extends AbstractSimpleBinding implements 
             this.secondLabel.setVisibility(secondLabelVisible);
         }
         if ((flags & 0x22L) != 0L) {
-            this.thirdLabel.setVisibility(0);
-            this.fourthLabel.setVisibility(0);
+            this.thirdLabel.setVisibility(View.VISIBLE);
+            this.fourthLabel.setVisibility(View.VISIBLE);
         }
     }
 

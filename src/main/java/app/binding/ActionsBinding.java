@@ -115,9 +115,9 @@ public final class ActionsBinding extends AbstractRecyclerBinding implements Cli
             }
             // 8 is View.GONE, so after a full rebind the third button is hidden while the action
             // layout is made VISIBLE.
-            thirdButtonVisibility = 8;
+            thirdButtonVisibility = View.GONE;
         } else {
-            thirdButtonVisibility = 0;
+            thirdButtonVisibility = View.VISIBLE;
         }
         if ((j & 27) != 0) {
             com.bumptech.glide.e_2.U(this.activityBar, 0.0f);
@@ -127,7 +127,7 @@ public final class ActionsBinding extends AbstractRecyclerBinding implements Cli
             com.bumptech.glide.e_2.R((AppRecyclerView) this.listView, 0.0f);
         }
         if ((j & 20) != 0) {
-            this.actionLayout.setVisibility(0);
+            this.actionLayout.setVisibility(View.VISIBLE);
             this.thirdButton.setVisibility(thirdButtonVisibility);
         }
         // Bit 16 comes only from invalidateAll, so listeners are attached once per full rebind.

@@ -107,7 +107,7 @@ public final class CommonListBinding extends AbstractRecyclerBinding implements 
             ((ImageView) this.listView).setOnClickListener(this.clickListener);
         }
         if ((j & 68) != 0) {
-            ((ImageView) this.listView).setVisibility(0);
+            ((ImageView) this.listView).setVisibility(View.VISIBLE);
         }
         ((RecyclerViewBinding) this.contentView).K();
     }

@@ -72,8 +72,8 @@ public final class FileActionsBinding extends BaseRowBinding implements callback
         long maskA = flags & 0xaL;
         active = false;
         notFileType = false;
-        activeVisible = 0;
-        notFileVisible = 0;
+        activeVisible = View.VISIBLE;
+        notFileVisible = View.VISIBLE;
 
         // Bits 2 and 8 recompute visibility, and O() sets bit 8. A null state counts as inactive,
         // which hides both labels.
@@ -84,7 +84,7 @@ public final class FileActionsBinding extends BaseRowBinding implements callback
                 // the type check.
                 flags |= active ? 0x20L | 0x80L : 0x10L | 0x40L;
             }
-            activeVisible = active ? 0 : 8;
+            activeVisible = active ? View.VISIBLE : View.GONE;
         }
 
         // The type is only checked when the state is active.
@@ -102,7 +102,7 @@ public final class FileActionsBinding extends BaseRowBinding implements callback
             if ((flags & 0xaL) != 0L) {
                 flags |= notFileType ? 0x200L : 0x100L;
             }
-            notFileVisible = notFileType ? 0 : 8;
+            notFileVisible = notFileType ? View.VISIBLE : View.GONE;
         }
 
         // Listeners are set only when bit 8 is pending.

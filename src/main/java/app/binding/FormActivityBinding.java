@@ -118,9 +118,9 @@ public final class FormActivityBinding extends ActivityBarBindingBase implements
             if (progressFlags != 0) {
                 j = j | 64 | 256;
             }
-            visibility = 8;
+            visibility = View.GONE;
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         if ((j & 1024) != 0) {
             intervalText = this.intervalField.getResources().getString(R.string.format_minutes, 0L);
@@ -159,7 +159,7 @@ public final class FormActivityBinding extends ActivityBarBindingBase implements
         if ((j & 40) != 0) {
             this.progressBar.setVisibility(visibility);
             // The icon is made visible each time the progress bar's visibility is applied.
-            this.iconView.setVisibility(0);
+            this.iconView.setVisibility(View.VISIBLE);
         }
     }
 

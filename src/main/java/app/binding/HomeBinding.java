@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -146,14 +147,14 @@ public final class HomeBinding extends SingleViewBinding implements ClickHandler
                 stoppedIcon = DrawableUtils.getDrawable(primaryCard.getContext(), R.drawable.ic_outline_not_interested);
                 // 8 is View.GONE. When 0x402 matches, the secondary card is hidden and the primary
                 // card shows the stopped text and icon.
-                secondaryCardVisibility = 8;
+                secondaryCardVisibility = View.GONE;
             } else {
-                secondaryCardVisibility = 0;
+                secondaryCardVisibility = View.VISIBLE;
                 stoppedText = null;
                 stoppedIcon = null;
             }
         } else {
-            secondaryCardVisibility = 0;
+            secondaryCardVisibility = View.VISIBLE;
             stoppedIcon = null;
             stoppedText = null;
         }
@@ -172,9 +173,9 @@ public final class HomeBinding extends SingleViewBinding implements ClickHandler
         if ((l & 0x502) != 0L) {
             l |= 0x2000L;
             // labelOne is hidden (8) whenever 0x502 matches, which includes every full refresh.
-            labelOneVisibility = 8;
+            labelOneVisibility = View.GONE;
         } else {
-            labelOneVisibility = 0;
+            labelOneVisibility = View.VISIBLE;
         }
         if ((l & 0x480) != 0L) {
             notSelectedText = tertiaryCard.getResources().getString(R.string.not_selected);
@@ -206,7 +207,7 @@ public final class HomeBinding extends SingleViewBinding implements ClickHandler
         }
         if ((l & 0x416) != 0L) {
             // Color 0 is fully transparent in ARGB.
-            primaryCard.setCardBackgroundColor(0);
+            primaryCard.setCardBackgroundColor(Color.TRANSPARENT);
         }
         if ((l & 0x402) != 0L) {
             primaryCard.setIcon(stoppedIcon);

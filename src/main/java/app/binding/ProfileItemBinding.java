@@ -64,11 +64,11 @@ public final class ProfileItemBinding extends FrameBinding {
         }
         String titleText = null;
         String timeText = null;
-        int timeVisibility = 0;
+        int timeVisibility = View.VISIBLE;
         String trafficText = null;
         String expireText = null;
-        int progressVisibility = 0;
-        int trafficAndExpireVisibility = 0;
+        int progressVisibility = View.VISIBLE;
+        int trafficAndExpireVisibility = View.VISIBLE;
         // 0x35 is bits 1, 4, 0x10 and 0x20. The 0x24 checks then add internal bits that gate the
         // blocks further down.
         if ((l & 0x35) != 0L) {
@@ -98,9 +98,9 @@ public final class ProfileItemBinding extends FrameBinding {
             if ((l & 0x24) != 0L) {
                 // 8 is View.GONE, so when 0x24 matches the traffic, expire, time and progress
                 // views are hidden.
-                timeVisibility = 8;
-                trafficAndExpireVisibility = 8;
-                progressVisibility = 8;
+                timeVisibility = View.GONE;
+                trafficAndExpireVisibility = View.GONE;
+                progressVisibility = View.GONE;
             }
         }
         if ((l & 0x200) != 0L) {

@@ -119,13 +119,13 @@ public final class ProviderItemBinding extends ButtonRowBindingBase {
                 }
                 // When a click bit applies, the progress bar is GONE (8) if any bit in 194 is set
                 // and VISIBLE (0) otherwise. The container stays clickable.
-                visibility = (j & 194) != 0 ? 8 : 0;
+                visibility = (j & 194) != 0 ? View.GONE : View.VISIBLE;
             } else {
-                visibility = 0;
+                visibility = View.VISIBLE;
                 clickable = false;
             }
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
             clickable = false;
             labelText = null;
         }
@@ -137,7 +137,7 @@ public final class ProviderItemBinding extends ButtonRowBindingBase {
         if ((194 & j) != 0) {
             ((FrameLayout) this.container).setFocusable(clickable);
             this.progressBar.setVisibility(visibility);
-            this.icon.setVisibility(0);
+            this.icon.setVisibility(View.VISIBLE);
         }
         if ((198 & j) != 0) {
             ((FrameLayout) this.container).setOnClickListener(null);

@@ -36,12 +36,12 @@ public final class RadioItemBinding extends RadioItemBindingBase {
         // 5 = 4 | 1. The subtitle is GONE (8) whenever these bits apply, which includes every full
         // bind.
         long subtitleFlags = j & 5;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if (subtitleFlags != 0) {
             if (subtitleFlags != 0) {
                 j |= 16;
             }
-            visibility = 8;
+            visibility = View.GONE;
         }
         // 6 = 4 | 2. The button is unchecked only if it is currently checked.
         long checkedFlags = j & 6;
