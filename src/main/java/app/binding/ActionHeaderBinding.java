@@ -25,7 +25,7 @@ public final class ActionHeaderBinding extends AbstractRowBinding implements Cli
     public final ActionLabel actionLabel;
     public final CoordinatorLayout coordinatorLayout;
     public long dirtyFlags;
-    public final TextView titleView2;
+    public final TextView headerTextView;
 
     public ActionHeaderBinding(View view) {
         // No id map, so all 7 slots are cast by position.
@@ -44,8 +44,8 @@ public final class ActionHeaderBinding extends AbstractRowBinding implements Cli
         ((RelativeLayout) bindings[2]).setTag((Object) null);
         this.actionLabel = (ActionLabel) bindings[4];
         this.actionLabel.setTag((Object) null);
-        this.titleView2 = (TextView) bindings[5];
-        this.titleView2.setTag((Object) null);
+        this.headerTextView = (TextView) bindings[5];
+        this.headerTextView.setTag((Object) null);
         ((RecyclerView) this.switchView).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         this.secondListener = new ClickListener(2, 0, this);
@@ -96,7 +96,7 @@ public final class ActionHeaderBinding extends AbstractRowBinding implements Cli
         if ((j & 8) != 0) {
             ((ImageView) this.summaryView).setOnClickListener(this.firstListener);
             this.actionLabel.setOnClickListener(this.secondListener);
-            View view = this.titleView2;
+            View view = this.headerTextView;
             float dimension = view.getResources().getDimension(R.dimen.item_header_component_size);
             // Same sizing as HeaderBinding: the component size plus a margin on each side.
             com.bumptech.glide.e_2.T(view, dimension + (view.getResources().getDimension(R.dimen.item_header_margin) * 2.0f));
