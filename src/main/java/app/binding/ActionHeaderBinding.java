@@ -37,16 +37,16 @@ public final class ActionHeaderBinding extends AbstractRowBinding implements Cli
         // constructor never sets titleView, so it stays null unless assigned from outside.
         super(null, view, 1, (ActivityBarLayout) bindings[1], (ImageView) bindings[3], (RecyclerView) bindings[6]);
         this.dirtyFlags = -1;
-        ((ActivityBarLayout) this.iconView).setTag((Object) null);
-        ((ImageView) this.summaryView).setTag((Object) null);
+        ((ActivityBarLayout) this.iconView).setTag(null);
+        ((ImageView) this.summaryView).setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
-        this.coordinatorLayout.setTag((Object) null);
-        ((RelativeLayout) bindings[2]).setTag((Object) null);
+        this.coordinatorLayout.setTag(null);
+        ((RelativeLayout) bindings[2]).setTag(null);
         this.actionLabel = (ActionLabel) bindings[4];
-        this.actionLabel.setTag((Object) null);
+        this.actionLabel.setTag(null);
         this.headerTextView = (TextView) bindings[5];
-        this.headerTextView.setTag((Object) null);
-        ((RecyclerView) this.switchView).setTag((Object) null);
+        this.headerTextView.setTag(null);
+        ((RecyclerView) this.switchView).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.secondListener = new ClickListener(2, 0, this);
         this.firstListener = new ClickListener(1, 0, this);

@@ -24,13 +24,13 @@ public final class CheckBoxItemBinding extends CheckBoxBaseBinding {
     private CheckBoxItemBinding(View view, Object[] bindings) {
         super(null, view, (View) bindings[1], (MaterialCheckBox) bindings[4]);
         this.dirtyFlags = -1;
-        this.rootView.setTag((Object) null);
-        ((RelativeLayout) bindings[0]).setTag((Object) null);
+        this.rootView.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         this.titleView = (TextView) bindings[2];
-        this.titleView.setTag((Object) null);
+        this.titleView.setTag(null);
         this.summaryView = (TextView) bindings[3];
-        this.summaryView.setTag((Object) null);
-        this.checkBox.setTag((Object) null);
+        this.summaryView.setTag(null);
+        this.checkBox.setTag(null);
         view.setTag(R.id.dataBinding, this);
         O();
     }

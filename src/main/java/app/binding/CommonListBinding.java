@@ -30,7 +30,7 @@ public final class CommonListBinding extends AbstractRecyclerBinding implements 
     private CommonListBinding(View view, Object[] bindings) {
         super(null, view, (ActivityBarLayout) bindings[1], (RecyclerViewBinding) bindings[4], (ImageView) bindings[3]);
         this.dirtyFlags = -1;
-        this.activityBar.setTag((Object) null);
+        this.activityBar.setTag(null);
         RecyclerViewBinding recyclerViewBinding = (RecyclerViewBinding) this.contentView;
         if (recyclerViewBinding != null) {
             // Stores this binding in the included binding's p field, only when the include is
@@ -38,9 +38,9 @@ public final class CommonListBinding extends AbstractRecyclerBinding implements 
             recyclerViewBinding.p = this;
         }
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
-        this.coordinatorLayout.setTag((Object) null);
-        ((RelativeLayout) bindings[2]).setTag((Object) null);
-        ((ImageView) this.listView).setTag((Object) null);
+        this.coordinatorLayout.setTag(null);
+        ((RelativeLayout) bindings[2]).setTag(null);
+        ((ImageView) this.listView).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Listener id 1 is attached to the ImageView in listView on a full rebind.
         this.clickListener = new ClickListener(1, 0, this);

@@ -14,7 +14,7 @@ public final class HeaderBinding extends SingleTextBinding {
         // The layout has a single slot, so slot 0 is the text view and no id map is needed.
         super(null, view, (TextView) ViewDataBinding.Q(view, 1, null, null)[0]);
         this.dirtyFlags = -1;
-        this.textView.setTag((Object) null);
+        this.textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         O();
     }

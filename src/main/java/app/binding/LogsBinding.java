@@ -32,10 +32,10 @@ public final class LogsBinding extends AbstractRowBinding {
         // match these types.
         super(null, view, 1, (ActivityBarLayout) bindings[2], (TextView) bindings[3], (ObservableScrollView) bindings[1]);
         this.dirtyFlags = -1;
-        ((ActivityBarLayout) this.iconView).setTag((Object) null);
+        ((ActivityBarLayout) this.iconView).setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
-        this.coordinatorLayout.setTag((Object) null);
-        ((ObservableScrollView) this.switchView).setTag((Object) null);
+        this.coordinatorLayout.setTag(null);
+        ((ObservableScrollView) this.switchView).setTag(null);
         view.setTag(R.id.dataBinding, this);
         O();
     }

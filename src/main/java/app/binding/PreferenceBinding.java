@@ -26,7 +26,7 @@ public final class PreferenceBinding extends BaseRowBinding {
         // summary, title order of the BaseRowBinding constructor.
         super(null, view, (View) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         this.dirtyFlags = -1;
-        ((LinearLayout) bindings[0]).setTag((Object) null);
+        ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         O();
     }

@@ -28,7 +28,7 @@ public final class SwitchItemBinding extends AbstractRowBinding {
         // and 2 are passed in that order.
         super(null, view, (View) bindings[1], (TextView) bindings[3], (SwitchMaterial) bindings[4], (TextView) bindings[2]);
         this.dirtyFlags = -1;
-        ((RelativeLayout) bindings[0]).setTag((Object) null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         O();
     }
