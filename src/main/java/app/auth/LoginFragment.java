@@ -29,7 +29,7 @@ public final class LoginFragment extends u_2 implements AuthObserver {
     public EditText passwordField;
     public ImageView forgetPasswordButton;
     public ImageView imageView;
-    public int unusedCounter = 0;
+    public int passwordToggleCount = 0;
 
     @Override // androidx.fragment.app.u_2
     public final void C() {

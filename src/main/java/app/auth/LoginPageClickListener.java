@@ -66,10 +66,10 @@ public final class LoginPageClickListener implements View.OnClickListener {
                 case 2:
                     defaultValue = LoginFragment.DEFAULT_STATE;
                     NullChecks.checkNotNullParameter("this$0", owner);
-                    owner.unusedCounter++;
+                    owner.passwordToggleCount++;
                     // The click count's parity picks the state: odd shows the password, even masks
                     // it, so the first click reveals it.
-                    if (owner.unusedCounter % 2 == 1) {
+                    if (owner.passwordToggleCount % 2 == 1) {
                         EditText editPass2 = owner.passwordField;
                         if (editPass2 == null) {
                             NullChecks.throwUninitializedPropertyAccessException("editPass");
