@@ -106,7 +106,7 @@ public final class FormClickListener implements View.OnClickListener {
                         throw null;
                     }
                     String password = passwordInput.getText().toString();
-                    EditText inviteInput = signupFragment.avatarField;
+                    EditText inviteInput = signupFragment.inviteCodeField;
                     if (inviteInput == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("editinvite");
                         throw null;

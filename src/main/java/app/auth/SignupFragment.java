@@ -25,7 +25,7 @@ public final class SignupFragment extends u_2 implements AuthObserver {
     /**
      * Read on submit and sent to the server as the "promotion" value.
      */
-    public EditText avatarField;
+    public EditText inviteCodeField;
     public EditText emailField;
     public EditText nameField;
     public EditText passwordField;
@@ -82,7 +82,7 @@ public final class SignupFragment extends u_2 implements AuthObserver {
 
         View avatarView = view.findViewById(com.soltavia.icu.R.id.et_avatar);
         Intrinsics.checkNotNullExpressionValue("view.findViewById(R.id.et_avatar)", avatarView);
-        this.avatarField = (EditText) avatarView;
+        this.inviteCodeField = (EditText) avatarView;
 
         View passView = view.findViewById(com.soltavia.icu.R.id.et_pass);
         Intrinsics.checkNotNullExpressionValue("view.findViewById<EditText>(R.id.et_pass)", passView);
