@@ -408,14 +408,14 @@ public final class ClickHandler2 implements View.OnClickListener {
                         appPageActivity.startActivity(new Intent(appPageActivity, BuyVipActivity.class));
                         return;
                     } else if (viewId == R.id.btu_start) {
-                        // isConnected only records whether an "imported" file exists in the app
+                        // serverChosen only records whether an "imported" file exists in the app
                         // files directory, meaning a server was chosen. Whether the tunnel is up
                         // comes from is_running_vpn.
-                        appPageActivity.isConnected = new File(appPageActivity.getFilesDir(), "imported").exists();
+                        appPageActivity.serverChosen = new File(appPageActivity.getFilesDir(), "imported").exists();
                         SharedPreferences prefs = appPageActivity.getSharedPreferences("user_settings", 0);
                         boolean isRunningVpn = prefs.getBoolean("is_running_vpn", false);
                         String message;
-                        if (appPageActivity.isConnected) {
+                        if (appPageActivity.serverChosen) {
                             if (isRunningVpn) {
                                 // Stopping sends STOP_ACTION, then updates the status text, the
                                 // circle and the speed animation. The flag is cleared last, so a

@@ -36,7 +36,7 @@ public final class AppPageStartupTask implements Runnable {
                 c_2.n("this$0", appPageActivity);
                 // Both flags come only from whether marker files exist in the app's files
                 // directory, not from their contents.
-                appPageActivity.isConnected = new File(appPageActivity.getFilesDir(), "imported").exists();
+                appPageActivity.serverChosen = new File(appPageActivity.getFilesDir(), "imported").exists();
                 appPageActivity.isWaveRunning = new File(appPageActivity.getFilesDir(), "service_running.lock").exists();
                 SharedPreferences sharedPreferences = appPageActivity.getSharedPreferences("user_settings", 0);
                 // A leftover lock file means the service is treated as running, so the running
@@ -49,7 +49,7 @@ public final class AppPageStartupTask implements Runnable {
                 boolean autoConnect = sharedPreferences.getBoolean("auto_connect", false);
                 // Auto-connect needs both an imported marker file and the auto_connect setting,
                 // which defaults to false when it was never saved.
-                if (appPageActivity.isConnected && autoConnect) {
+                if (appPageActivity.serverChosen && autoConnect) {
                     try {
                         // prepare returns an Intent when the user must still grant VPN consent,
                         // and null when consent is already in place.

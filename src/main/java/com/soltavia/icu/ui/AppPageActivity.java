@@ -77,7 +77,7 @@ public final class AppPageActivity extends MainBaseActivity implements AuthObser
      */
     public final int editRequestCode = 101;
     public boolean isWaveRunning;
-    public boolean isConnected;
+    public boolean serverChosen;
     /**
      * Registered at the end of onCreate for VPN data update broadcasts, unregistered in onDestroy.
      */
