@@ -37,11 +37,11 @@ public final class AppPageStartupTask implements Runnable {
                 // Both flags come only from whether marker files exist in the app's files
                 // directory, not from their contents.
                 appPageActivity.serverChosen = new File(appPageActivity.getFilesDir(), "imported").exists();
-                appPageActivity.isWaveRunning = new File(appPageActivity.getFilesDir(), "service_running.lock").exists();
+                appPageActivity.serviceRunning = new File(appPageActivity.getFilesDir(), "service_running.lock").exists();
                 SharedPreferences sharedPreferences = appPageActivity.getSharedPreferences("user_settings", 0);
                 // A leftover lock file means the service is treated as running, so the running
                 // state and connection UI come back without a new connect.
-                if (appPageActivity.isWaveRunning) {
+                if (appPageActivity.serviceRunning) {
                     sharedPreferences.edit().putBoolean("is_running_vpn", true).apply();
                     appPageActivity.startSpeedAnimation();
                     appPageActivity.showConnected();

@@ -76,7 +76,7 @@ public final class AppPageActivity extends MainBaseActivity implements AuthObser
      * expects it paired with result code 15.
      */
     public final int editRequestCode = 101;
-    public boolean isWaveRunning;
+    public boolean serviceRunning;
     public boolean serverChosen;
     /**
      * Registered at the end of onCreate for VPN data update broadcasts, unregistered in onDestroy.
