@@ -45,20 +45,20 @@ public final class SettingsActivity extends BaseActivity {
         View findViewById6 = findViewById(R.id.item_back);
         Intrinsics.m("findViewById(R.id.item_back)", findViewById6);
         this.goBackButton = (ImageView) findViewById6;
-        // Variable names do not match their keys. "auto_connect" drives autoConnectToggle,
+        // Each flag is named after its key. "auto_connect" drives autoConnectToggle,
         // "is_spoof" drives gpsToggle, "is_decoy_traffic" drives decoyToggle, "is_ipv6" drives
         // ipv6Toggle, and "is_anonymous" drives anonymousToggle. Mode 0 equals MODE_PRIVATE, so
         // all five reads use one file. Absent keys read as false.
-        boolean spoofStatus = getSharedPreferences("user_settings", 0).getBoolean("auto_connect", false);
-        boolean isDecoyTraffic = getSharedPreferences("user_settings", 0).getBoolean("is_spoof", false);
-        boolean ipv4Enabled = getSharedPreferences("user_settings", 0).getBoolean("is_ipv6", false);
-        boolean decoyTrafic = getSharedPreferences("user_settings", 0).getBoolean("is_decoy_traffic", false);
+        boolean autoConnect = getSharedPreferences("user_settings", 0).getBoolean("auto_connect", false);
+        boolean spoof = getSharedPreferences("user_settings", 0).getBoolean("is_spoof", false);
+        boolean ipv6 = getSharedPreferences("user_settings", 0).getBoolean("is_ipv6", false);
+        boolean decoyTraffic = getSharedPreferences("user_settings", 0).getBoolean("is_decoy_traffic", false);
         boolean isAnonymized = getSharedPreferences("user_settings",
                 MODE_PRIVATE).getBoolean("is_anonymous", false);
 
         // toggle_switch_icon marks a true setting and frame marks a false one. Every toggle uses
         // the same pair.
-        if (spoofStatus) {
+        if (autoConnect) {
 
             ImageView imageView = this.autoConnectToggle;
             if (imageView != null) {
@@ -77,7 +77,7 @@ public final class SettingsActivity extends BaseActivity {
             }
         }
         ImageView imageView3 = this.gpsToggle;
-        if (isDecoyTraffic) {
+        if (spoof) {
             if (imageView3 != null) {
                 imageView3.setBackgroundResource(R.drawable.toggle_switch_icon);
             } else {
@@ -93,7 +93,7 @@ public final class SettingsActivity extends BaseActivity {
             }
         }
             ImageView imageView5 = this.decoyToggle;
-            if (decoyTrafic) {
+            if (decoyTraffic) {
                 if (imageView5 != null) {
                     imageView5.setBackgroundResource(R.drawable.toggle_switch_icon);
                 } else {
@@ -109,7 +109,7 @@ public final class SettingsActivity extends BaseActivity {
                 }
             }
             ImageView imageView7 = this.ipv6Toggle;
-            if (ipv4Enabled) {
+            if (ipv6) {
                 if (imageView7 != null) {
                     imageView7.setBackgroundResource(R.drawable.toggle_switch_icon);
                 } else {
