@@ -148,7 +148,7 @@ public final class FormClickListener implements View.OnClickListener {
                         okHttpClient.newCall(new Request.Builder().url("https://api.service.example/api/v1/register").post(RequestBody.Companion.create(mediaType, jsonString)).build()).enqueue(new TokenCallback(authRepository, username, email));
                         // Queued right after the request is enqueued, without waiting for the
                         // server's response.
-                        signupFragment.H().runOnUiThread(new androidx.activity.b_2(6, signupFragment));
+                        signupFragment.H().runOnUiThread(new androidx.activity.AccountUiStep(6, signupFragment));
                         return;
                     }
                     // A duration of 0 is Toast.LENGTH_SHORT. This message is shown whenever any of

@@ -133,7 +133,7 @@ public final class LoginPageClickListener implements View.OnClickListener {
                         // response off this thread.
                         okClient.newCall(new Request.Builder().url("https://api.login-service.example/api/v1/login").post(requestBody).build()).enqueue(new AuthCallback(userManager, 0));
                         // This is posted right after enqueue, before any response arrives.
-                        owner.requireActivity().runOnUiThread(new androidx.activity.b_2(5, owner));
+                        owner.requireActivity().runOnUiThread(new androidx.activity.AccountUiStep(5, owner));
                         break;
                     }
             }

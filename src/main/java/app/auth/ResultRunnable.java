@@ -106,8 +106,8 @@ public final class ResultRunnable implements Runnable {
                             throw null;
                         }
                     } else {
-                        // A failure keeps this screen open and posts b_2 with 9.
-                        sendEmailActivity.runOnUiThread(new androidx.activity.b_2(9, sendEmailActivity));
+                        // A failure keeps this screen open and posts AccountUiStep with 9.
+                        sendEmailActivity.runOnUiThread(new androidx.activity.AccountUiStep(9, sendEmailActivity));
                         break;
                     }
                 } else {

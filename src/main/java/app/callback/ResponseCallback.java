@@ -608,7 +608,7 @@ public final class ResponseCallback implements Callback {
                         z3.c_2.n("code", (String) obj2);
                         if (z11) {
                             accountActivity.getSharedPreferences("user_prefs", 0).edit().putString("promotion", (String) obj2).apply();
-                            accountActivity.runOnUiThread(new androidx.activity.b_2(7, accountActivity));
+                            accountActivity.runOnUiThread(new androidx.activity.AccountUiStep(7, accountActivity));
                             Dialog dialog = accountActivity.dialog;
                             if (dialog == null) {
                                 z3.c_2.S("dialog");

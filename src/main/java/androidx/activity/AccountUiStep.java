@@ -13,11 +13,11 @@ import com.soltavia.icu.ui.SendEmailActivity;
  * Small UI-thread steps of the account screens; kind picks the step: 5 and 6 show the progress bar
  * of the login and sign-up page, 7 confirms a bound invite code, 9 tells that no code was sent.
  */
-public final class b_2 implements Runnable {
+public final class AccountUiStep implements Runnable {
     public final int kind;
     public final Object owner;
 
-    public b_2(int kind, Object owner) {
+    public AccountUiStep(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
