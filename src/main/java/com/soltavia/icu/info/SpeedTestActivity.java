@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.f_2;
+import androidx.activity.SpeedViewLoop;
 
 import app.callbacks.SpeedTestCoroutine;
 import app.coroutines.CoroutineTask;
@@ -44,12 +44,12 @@ public final class SpeedTestActivity extends BaseActivity {
     public long startTimeMillis;
     public LaunchedTask task;
     public final OkHttpClient httpClient;
-    public final f_2 updateChart;
+    public final SpeedViewLoop updateChart;
     public long uploadBytes;
 
     public SpeedTestActivity() {
         this.httpClient = new OkHttpClient.Builder().build();
-        this.updateChart = new f_2(11, this);
+        this.updateChart = new SpeedViewLoop(11, this);
     }
 
     /**

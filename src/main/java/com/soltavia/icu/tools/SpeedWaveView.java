@@ -9,7 +9,7 @@ import android.graphics.PointF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.activity.f_2;
+import androidx.activity.SpeedViewLoop;
 
 import app.collections.CollectionUtils;
 import app.runtime.NullChecks;
@@ -24,7 +24,7 @@ import java.util.LinkedList;
 public final class SpeedWaveView extends View {
     public final float defaultSpacing;
     public float downloadSpeed;
-    public final f_2 invalidateRunnable;
+    public final SpeedViewLoop invalidateRunnable;
     public final int maxPoints;
     public final Paint primaryPaint;
     public final LinkedList<PointF> primaryPoints;
@@ -64,7 +64,7 @@ public final class SpeedWaveView extends View {
         paint2.setStrokeWidth(5.0f);
         paint2.setStyle(Paint.Style.STROKE);
         this.secondaryPaint = paint2;
-        this.invalidateRunnable = new f_2(12, this);
+        this.invalidateRunnable = new SpeedViewLoop(12, this);
     }
 
     // Smooth curve: each point is a control point, the midpoints between neighbours are the ends.

@@ -8,11 +8,11 @@ import com.soltavia.icu.tools.SpeedWaveView;
  * to the speed shown in speed_text, ten times a second, until the page is destroyed; 12 moves the
  * main screen's wave one step each second, plotting the last download and upload speeds.
  */
-public final class f_2 implements Runnable {
+public final class SpeedViewLoop implements Runnable {
     public final int kind;
     public final Object target;
 
-    public f_2(int kind, Object target) {
+    public SpeedViewLoop(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
