@@ -67,7 +67,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     uploaded.element = intent != null ? intent.getStringExtra("uploaded") : null;
                     // This task is posted before any parsing, so it still runs when the speed
                     // parsing below throws.
-                    activity.runOnUiThread(new androidx.emoji2.text.m_2(1, downloaded, activity, uploaded));
+                    activity.runOnUiThread(new androidx.emoji2.text.TrafficTotalsUpdate(1, downloaded, activity, uploaded));
                     SpeedWaveView downloadView;
                     List downloadParts;
                     // Only the number before the first space is used. The suffix decides whether

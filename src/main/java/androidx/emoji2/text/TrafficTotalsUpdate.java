@@ -7,40 +7,40 @@ import com.soltavia.icu.ui.AppPageActivity;
 import kotlin.jvm.internal.Ref;
 
 /**
- * UI-thread task of the app under this name; kind 1 shows the traffic totals of one VPN data
- * update on the main screen: a is the downloaded holder, b the page, c the uploaded holder.
+ * UI-thread task of the app; kind 1 shows the traffic totals of one VPN data
+ * update on the main screen: downloaded and uploaded are the holders of the totals.
  */
-public final class m_2 implements Runnable {
+public final class TrafficTotalsUpdate implements Runnable {
     public final int kind;
-    public final Object a;
-    public final Object b;
-    public final Object c;
+    public final Object downloaded;
+    public final Object page;
+    public final Object uploaded;
 
-    public m_2(int kind, Object a, Object b, Object c) {
+    public TrafficTotalsUpdate(int kind, Object downloaded, Object page, Object uploaded) {
         this.kind = kind;
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.downloaded = downloaded;
+        this.page = page;
+        this.uploaded = uploaded;
     }
 
     @Override
     public final void run() {
         switch (this.kind) {
             case 1: {
-                AppPageActivity activity = (AppPageActivity) this.b;
+                AppPageActivity activity = (AppPageActivity) this.page;
                 z3.c_2.n("this$0", activity);
                 TextView downloadSpeed = activity.downloadSpeed;
                 if (downloadSpeed == null) {
                     z3.c_2.S("downloadspeed");
                     throw null;
                 }
-                downloadSpeed.setText((CharSequence) ((Ref.ObjectRef) this.a).element);
+                downloadSpeed.setText((CharSequence) ((Ref.ObjectRef) this.downloaded).element);
                 TextView uploadSpeed = activity.uploadSpeed;
                 if (uploadSpeed == null) {
                     z3.c_2.S("uploadspeed");
                     throw null;
                 }
-                uploadSpeed.setText((CharSequence) ((Ref.ObjectRef) this.c).element);
+                uploadSpeed.setText((CharSequence) ((Ref.ObjectRef) this.uploaded).element);
                 return;
             }
         }
