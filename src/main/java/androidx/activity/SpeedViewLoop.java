@@ -37,10 +37,10 @@ public final class SpeedViewLoop implements Runnable {
             }
             case 12: {
                 SpeedWaveView view = (SpeedWaveView) this.target;
-                // Speeds from 0 up to defaultSpacing rise from the middle line to the top edge.
+                // Speeds from 0 up to fullScaleSpeed rise from the middle line to the top edge.
                 float mid = view.getHeight() / 2f;
-                view.shiftAndAppend(view.primaryPoints, mid - Math.min(view.downloadSpeed, view.defaultSpacing) / view.defaultSpacing * mid);
-                view.shiftAndAppend(view.secondaryPoints, mid - Math.min(view.uploadSpeed, view.defaultSpacing) / view.defaultSpacing * mid);
+                view.shiftAndAppend(view.primaryPoints, mid - Math.min(view.downloadSpeed, view.fullScaleSpeed) / view.fullScaleSpeed * mid);
+                view.shiftAndAppend(view.secondaryPoints, mid - Math.min(view.uploadSpeed, view.fullScaleSpeed) / view.fullScaleSpeed * mid);
                 view.invalidate();
                 view.postDelayed(this, 1000L);
                 return;

@@ -22,7 +22,7 @@ import java.util.LinkedList;
  * Draws two series as smooth curves. The primary series is drawn second, so it lies on top.
  */
 public final class SpeedWaveView extends View {
-    public final float defaultSpacing;
+    public final float fullScaleSpeed;
     public float downloadSpeed;
     public final SpeedViewLoop invalidateRunnable;
     public final int maxPoints;
@@ -40,7 +40,7 @@ public final class SpeedWaveView extends View {
         NullChecks.checkNotNullParameter("context", context);
         this.maxPoints = 25;
         this.pointSpacing = 50.0f;
-        this.defaultSpacing = 100.0f;
+        this.fullScaleSpeed = 100.0f;
         this.primaryPath = new Path();
         this.secondaryPath = new Path();
         LinkedList linkedList = new LinkedList();
