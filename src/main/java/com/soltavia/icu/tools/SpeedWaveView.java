@@ -90,14 +90,14 @@ public final class SpeedWaveView extends View {
     }
 
     // Shifts the y values one step to the left and puts the new value at the end.
-    public final void shiftAndAppend(LinkedList<PointF> linkedList, float f) {
+    public final void shiftAndAppend(LinkedList<PointF> points, float value) {
         // Only y values move and x stays fixed. Example: ys [1,2,3] with 4 appended become
         // [2,3,4]. The list must be non-empty, or get(size - 1) throws.
-        int size = linkedList.size();
+        int size = points.size();
         for (int i = 1; i < size; i++) {
-            ((PointF) linkedList.get(i - 1)).y = ((PointF) linkedList.get(i)).y;
+            ((PointF) points.get(i - 1)).y = ((PointF) points.get(i)).y;
         }
-        ((PointF) linkedList.get(linkedList.size() - 1)).y = f;
+        ((PointF) points.get(points.size() - 1)).y = value;
         if (this.primaryPoints.size() > this.maxPoints) {
             this.primaryPoints.removeFirst();
         }
@@ -123,27 +123,27 @@ public final class SpeedWaveView extends View {
     }
 
     @Override
-    public final void onSizeChanged(int i, int i2, int i3, int i4) {
-        super.onSizeChanged(i, i2, i3, i4);
+    public final void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
         // Dividing by maxPoints - 1 puts the first point at x = 0 and the last at the right edge.
         // Example: width 480 gives spacing 20, so the last x is 24 * 20 = 480.
-        this.pointSpacing = ((float) i) / ((float) (this.maxPoints - 1));
+        this.pointSpacing = ((float) width) / ((float) (this.maxPoints - 1));
         // Every point is reset to the vertical centre, for example y = 150 for height 300. Any
         // earlier values are lost.
-        float f = ((float) i2) / 2.0f;
+        float centerY = ((float) height) / 2.0f;
         int size = this.primaryPoints.size();
-        for (int i5 = 0; i5 < size; i5++) {
-            float f2 = ((float) i5) * this.pointSpacing;
-            this.primaryPoints.set(i5, new PointF(f2, f));
-            this.secondaryPoints.set(i5, new PointF(f2, 0.0f + f));
+        for (int index = 0; index < size; index++) {
+            float x = ((float) index) * this.pointSpacing;
+            this.primaryPoints.set(index, new PointF(x, centerY));
+            this.secondaryPoints.set(index, new PointF(x, 0.0f + centerY));
         }
     }
 
-    public final void setDownloadSpeed(float f) {
-        this.downloadSpeed = e_2.i(f);
+    public final void setDownloadSpeed(float speed) {
+        this.downloadSpeed = e_2.i(speed);
     }
 
-    public final void setUploadSpeed(float f) {
-        this.uploadSpeed = e_2.i(f);
+    public final void setUploadSpeed(float speed) {
+        this.uploadSpeed = e_2.i(speed);
     }
 }
