@@ -26,27 +26,27 @@ public final class QuestionClickListener implements View.OnClickListener {
         Intrinsics.n("this$0", helpAdapter);
         QuestionViewHolder viewHolder = this.holder;
         Intrinsics.n("this$1", viewHolder);
-        QuestionAnswer question = this.item;
-        Intrinsics.n("$item", question);
+        QuestionAnswer item = this.item;
+        Intrinsics.n("$item", item);
 
-        View view1 = viewHolder.icon;
-        TextView textView2 = viewHolder.question;
-        String question_text = (String)question.question;
-        TextView textView3 = viewHolder.answer;
+        View icon = viewHolder.icon;
+        TextView questionText = viewHolder.question;
+        String question = (String)item.question;
+        TextView answerText = viewHolder.answer;
         // Each row's own answer tells whether it is open (0 is View.VISIBLE), so rows open and
         // close apart.
-        if (textView3.getVisibility() != 0) {
-            textView3.setText(question.answer);
-            textView2.setText(question_text);
+        if (answerText.getVisibility() != 0) {
+            answerText.setText(item.answer);
+            questionText.setText(question);
             // 0 is View.VISIBLE. The 8 below is View.GONE, which also frees the answer's layout
             // space.
-            textView3.setVisibility(0); //set visible
-            view1.setBackgroundResource(R.drawable.qa_open_anw);
+            answerText.setVisibility(0); //set visible
+            icon.setBackgroundResource(R.drawable.qa_open_anw);
             helpAdapter.expanded = true;
         } else {
-            textView2.setText(question_text);
-            textView3.setVisibility(8);
-            view1.setBackgroundResource(R.drawable.qa_close_anw);
+            questionText.setText(question);
+            answerText.setVisibility(8);
+            icon.setBackgroundResource(R.drawable.qa_close_anw);
             helpAdapter.expanded = false;
         }
     }
