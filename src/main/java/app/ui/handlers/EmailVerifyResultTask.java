@@ -18,16 +18,16 @@ public final class EmailVerifyResultTask implements Runnable {
     public final EmailVerifyActivity activity;
     public final boolean success;
 
-    public EmailVerifyResultTask(EmailVerifyActivity activity, boolean z, int mode) {
+    public EmailVerifyResultTask(EmailVerifyActivity activity, boolean success, int mode) {
         this.mode = mode;
         this.activity = activity;
-        this.success = z;
+        this.success = success;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         int i = this.mode;
-        boolean z = this.success;
+        boolean success = this.success;
         EmailVerifyActivity emailVerifyActivity = this.activity;
         switch (i) {
             case 0: {
@@ -38,7 +38,7 @@ public final class EmailVerifyResultTask implements Runnable {
                     throw null;
                 }
                 view.setVisibility(8);
-                if (z) {
+                if (success) {
                     emailVerifyActivity.startActivity(new Intent(emailVerifyActivity, SetPasswordActivity.class));
                     // Finishing here means back from the password screen does not return to code
                     // entry.
@@ -56,7 +56,7 @@ public final class EmailVerifyResultTask implements Runnable {
                     throw null;
                 }
                 view.setVisibility(8);
-                if (z) {
+                if (success) {
                     // The resend countdown starts only after a successful resend. A failed resend
                     // just hides the progress indicator.
                     new ResendCountdownTimer(emailVerifyActivity).start();
