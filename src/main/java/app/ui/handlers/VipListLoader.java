@@ -23,15 +23,14 @@ public final class VipListLoader implements Runnable {
     public final boolean success;
     public final JSONArray vipInfo;
 
-    public VipListLoader(BuyVipActivity buyVipActivity, boolean z, JSONArray jSONArray) {
+    public VipListLoader(BuyVipActivity buyVipActivity, boolean success, JSONArray vipInfo) {
         this.activity = buyVipActivity;
-        this.success = z;
-        this.vipInfo = jSONArray;
+        this.success = success;
+        this.vipInfo = vipInfo;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        double d;
         RecyclerView recyclerView;
         RecyclerView recyclerView2;
         BuyVipActivity buyVipActivity = this.activity;
@@ -47,18 +46,18 @@ public final class VipListLoader implements Runnable {
                 for (int i = 0; i < length; i++) {
                     JSONObject jSONObject = vipinfo.getJSONObject(i);
                     int id = jSONObject.getInt("id");
-                    String string = jSONObject.getString("name");
-                    String string2 = jSONObject.getString("duration");
-                    String string3 = jSONObject.getString("description");
+                    String name = jSONObject.getString("name");
+                    String duration = jSONObject.getString("duration");
+                    String description = jSONObject.getString("description");
                     // The price is read as a double, so a fraction is kept. A missing or
                     // non-numeric price throws and ends the loop.
-                    d = jSONObject.getDouble("price");
-                    c_2.m("name", string);
-                    c_2.m("duration", string2);
-                    c_2.m("description", string3);
+                    double price = jSONObject.getDouble("price");
+                    c_2.m("name", name);
+                    c_2.m("duration", duration);
+                    c_2.m("description", description);
                     // An entry missing id, name, duration or description throws and stops the
                     // loop. Entries already added stay in the list.
-                    arrayList.add(new PaymentOption(id, string, string2, string3, d));
+                    arrayList.add(new PaymentOption(id, name, duration, description, price));
                 }
             } catch (Exception unused2) {
                 // Keep the options parsed before the error.
