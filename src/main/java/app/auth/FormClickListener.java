@@ -38,7 +38,6 @@ public final class FormClickListener implements View.OnClickListener {
             SignupFragment signupFragment = this.owner;
             switch (currentMode) {
                 case 0:
-                    int switchState = SignupFragment.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter("this$0", signupFragment);
                     FragmentManager supportFragmentManager = signupFragment.n();
                     androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(supportFragmentManager);
@@ -54,7 +53,6 @@ public final class FormClickListener implements View.OnClickListener {
                     transaction.d(false);
                     return;
                 case 1:
-                    int toggleState = SignupFragment.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter("this$0", signupFragment);
                     // The parity of the tap count decides visibility. The count starts at 0
                     // (masked), so tap 1 shows the password and tap 2 masks it again.
@@ -86,7 +84,6 @@ public final class FormClickListener implements View.OnClickListener {
                         throw null;
                     }
                 default:
-                    int submitState = SignupFragment.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter("this$0", signupFragment);
                     EditText nameInput = signupFragment.nameField;
                     if (nameInput == null) {

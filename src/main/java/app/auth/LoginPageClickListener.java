@@ -41,13 +41,11 @@ public final class LoginPageClickListener implements View.OnClickListener {
             LoginFragment owner = this.owner;
             switch (mode) {
                 case 0:
-                    int defaultValue = LoginFragment.DEFAULT_STATE;
                     NullChecks.checkNotNullParameter("this$0", owner);
                     owner.startActivity(new Intent(owner.requireContext(),
                             ForgotActivity.class));
                     break;
                 case 1:
-                    defaultValue = LoginFragment.DEFAULT_STATE;
                     NullChecks.checkNotNullParameter("this$0", owner);
                     FragmentManager fragmentManager = owner.getParentFragmentManager();
                     BackStackRecord transaction = new BackStackRecord(fragmentManager);
@@ -64,7 +62,6 @@ public final class LoginPageClickListener implements View.OnClickListener {
                     transaction.d(false);
                     break;
                 case 2:
-                    defaultValue = LoginFragment.DEFAULT_STATE;
                     NullChecks.checkNotNullParameter("this$0", owner);
                     owner.passwordToggleCount++;
                     // The click count's parity picks the state: odd shows the password, even masks
@@ -93,7 +90,6 @@ public final class LoginPageClickListener implements View.OnClickListener {
                     editPass4.setSelection(editPass4.getText().length());
                     break;
                 default:
-                    defaultValue = LoginFragment.DEFAULT_STATE;
                     NullChecks.checkNotNullParameter("this$0", owner);
                     EditText emailField = owner.emailField;
                     if (emailField == null) {

@@ -42,7 +42,6 @@ public final class ResultRunnable implements Runnable {
         switch (mode) {
             case 0:
                 LoginFragment loginFragment = (LoginFragment) objTarget;
-                int defaultValue = LoginFragment.DEFAULT_STATE;
                 NullChecks.checkNotNullParameter("this$0", loginFragment);
                 View progressBar = loginFragment.progressBar;
                 if (progressBar != null) {
@@ -65,7 +64,6 @@ public final class ResultRunnable implements Runnable {
                 }
             case 1:
                 SignupFragment signupFragment = (SignupFragment) objTarget;
-                defaultValue = SignupFragment.DEFAULT_STATE;
                 NullChecks.checkNotNullParameter("this$0", signupFragment);
                 View progressBar1 = signupFragment.progressBar;
                 if (progressBar1 != null) {
@@ -84,7 +82,6 @@ public final class ResultRunnable implements Runnable {
                 break;
             case 2:
                 SendEmailActivity sendEmailActivity = (SendEmailActivity) objTarget;
-                int defaultValue1 = SendEmailActivity.DEFAULT_FLAG;
                 NullChecks.checkNotNullParameter("this$0", sendEmailActivity);
                 View progressBar2 = sendEmailActivity.progressBar;
                 if (progressBar2 != null) {
@@ -116,7 +113,6 @@ public final class ResultRunnable implements Runnable {
                 }
             default:
                 SetPasswordActivity setPasswordActivity = (SetPasswordActivity) objTarget;
-                defaultValue = SetPasswordActivity.DEFAULT_FLAG;
                 NullChecks.checkNotNullParameter("this$0", setPasswordActivity);
                 // This mode touches no progress bar; PasswordTask runs with 0 on success and 1 on
                 // failure.

@@ -82,13 +82,11 @@ public final class ClickHandler2 implements View.OnClickListener {
             switch (kind) {
                 case 0:
                     PrivateActivity privateActivity = (PrivateActivity) targetObject;
-                    int privateFlag = PrivateActivity.DEFAULT_FLAG;
                     NullChecks.parameterNotNull("this$0", privateActivity);
                     privateActivity.finish();
                     return;
                 case 1:
                     ServerListFragment serverListFragment = (ServerListFragment) targetObject;
-                    int serverListFlag = ServerListFragment.NO_RESULT;
                     NullChecks.parameterNotNull("this$0", serverListFragment);
                     // This finishes the hosting activity, not just the fragment. requireActivity
                     // throws if the fragment is no longer attached.
@@ -114,13 +112,11 @@ public final class ClickHandler2 implements View.OnClickListener {
                     return;
                 case 3:
                     AboutUsActvity aboutUsActvity = (AboutUsActvity) targetObject;
-                    int aboutFlag = AboutUsActvity.DEFAULT_FLAG;
                     NullChecks.parameterNotNull("this$0", aboutUsActvity);
                     aboutUsActvity.finish();
                     return;
                 case 4:
                     SettingsActivity settingsActivity = (SettingsActivity) targetObject;
-                    int settingsFlag = SettingsActivity.DEFAULT_FLAG;
                     NullChecks.parameterNotNull("this$0", settingsActivity);
                     int id = view.getId();
                     SharedPreferences.Editor edit = null;
@@ -248,19 +244,16 @@ public final class ClickHandler2 implements View.OnClickListener {
                     return;
                 case 5:
                     SpeedTestActivity speedTestActivity = (SpeedTestActivity) targetObject;
-                    int speedTestFlag = SpeedTestActivity.INITIAL_VALUE;
                     NullChecks.parameterNotNull("this$0", speedTestActivity);
                     speedTestActivity.finish();
                     return;
                 case 6:
                     SupportActivity supportActivity = (SupportActivity) targetObject;
-                    int supportFlag = SupportActivity.INITIAL_VALUE;
                     NullChecks.parameterNotNull("this$0", supportActivity);
                     supportActivity.finish();
                     return;
                 case 7:
                     AppPageActivity appPageActivity = (AppPageActivity) targetObject;
-                    int appPageState = AppPageActivity.INITIAL_STATE;
                     NullChecks.parameterNotNull("this$0", appPageActivity);
                     int viewId = view.getId();
                     // Opening the menu shows extraContentView and targetView and hides rootView.
@@ -473,13 +466,11 @@ public final class ClickHandler2 implements View.OnClickListener {
                     }
                 case 8:
                     BuyVipActivity buyVipActivity = (BuyVipActivity) targetObject;
-                    int buyVipFlag = BuyVipActivity.INITIAL_VALUE;
                     NullChecks.parameterNotNull("this$0", buyVipActivity);
                     buyVipActivity.finish();
                     return;
                 case 9:
                     EmailVerifyActivity emailVerifyActivity = (EmailVerifyActivity) targetObject;
-                    int emailVerifyFlag = EmailVerifyActivity.INITIAL_VALUE;
                     NullChecks.parameterNotNull("this$0", emailVerifyActivity);
                     int verifyViewId = view.getId();
                     // The resend button is disabled and restyled before the request is made. This
