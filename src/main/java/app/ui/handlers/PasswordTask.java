@@ -37,7 +37,7 @@ public final class PasswordTask implements Runnable {
                 view.setVisibility(8);
                 Intent intent = new Intent(setPasswordActivity, AppPageActivity.class);
                 // New task that clears the existing back stack.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 setPasswordActivity.startActivity(intent);
                 return;
             }
