@@ -15,20 +15,20 @@ public final class OtpBackspaceListener implements View.OnKeyListener {
     public final int index;
     public final EditText[] editTexts;
 
-    public OtpBackspaceListener(EditText editText, int i, EditText[] editTextArr) {
-        this.current = editText;
-        this.index = i;
-        this.editTexts = editTextArr;
+    public OtpBackspaceListener(EditText current, int index, EditText[] editTexts) {
+        this.current = current;
+        this.index = index;
+        this.editTexts = editTexts;
     }
 
     @Override // android.view.View.OnKeyListener
-    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         EditText editText = this.current;
         c_2.n("$this_apply", editText);
         EditText[] editTextArr = this.editTexts;
         c_2.n("$editTexts", editTextArr);
         // Backspace on an empty box moves back to the previous box and clears it.
-        if (i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+        if (keyCode == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             CharSequence text = editText.getText();
             c_2.m("text", text);
             if (text.length() == 0) {

@@ -11,9 +11,9 @@ public final class OtpFocusWatcher implements TextWatcher {
     public final int index;
     public final EditText[] editTexts;
 
-    public OtpFocusWatcher(int i, EditText[] editTextArr) {
-        this.index = i;
-        this.editTexts = editTextArr;
+    public OtpFocusWatcher(int index, EditText[] editTexts) {
+        this.index = index;
+        this.editTexts = editTexts;
     }
 
     @Override // android.text.TextWatcher
