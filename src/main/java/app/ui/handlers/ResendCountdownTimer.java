@@ -46,7 +46,7 @@ public final class ResendCountdownTimer extends CountDownTimer {
     }
 
     @Override // android.os.CountDownTimer
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         TextView textView = this.activity.timeText;
         if (textView == null) {
             c_2.S("timetext");
@@ -54,7 +54,7 @@ public final class ResendCountdownTimer extends CountDownTimer {
         }
         // Remaining milliseconds become whole seconds. For example, 45300 ms becomes 45 and is
         // shown as "00:45".
-        Object[] objArr = {Long.valueOf(j / 1000)};
+        Object[] objArr = {Long.valueOf(millisUntilFinished / 1000)};
         String format = String.format("00:%02d", Arrays.copyOf(objArr, objArr.length));
         c_2.m("format(format, *args)", format);
         textView.setText(format);
