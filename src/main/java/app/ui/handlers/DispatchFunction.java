@@ -34,10 +34,10 @@ public final class DispatchFunction extends h_2 implements l_2 {
     public final int mode;
     public final Object target;
 
-    public DispatchFunction(int i, Object obj) {
+    public DispatchFunction(int mode, Object target) {
         super(1);
-        this.mode = i;
-        this.target = obj;
+        this.mode = mode;
+        this.target = target;
     }
 
     /* Formats the element at the given index as "name: descriptor". */
