@@ -19,9 +19,9 @@ public final class SecurityClickListener implements View.OnClickListener {
     public final int mode;
     public final SecurityActivtiy activity;
 
-    public SecurityClickListener(SecurityActivtiy activtiy, int mode) {
+    public SecurityClickListener(SecurityActivtiy activity, int mode) {
         this.mode = mode;
-        this.activity = activtiy;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
