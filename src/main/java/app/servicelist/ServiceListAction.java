@@ -73,7 +73,7 @@ public final class ServiceListAction implements Runnable {
             // Any kind other than 0 or 1 lands here.
             default: {
                 c_2.n("this$0", activity);
-                g0_2 adapter = activity.serviceListFragment;
+                g0_2 adapter = activity.serviceListAdapter;
                 if (adapter == null) {
                     c_2.S("adapter");
                     throw null;

@@ -30,10 +30,7 @@ public final class ServiceListActivity extends BaseActivity implements ServerLis
     public static final int INITIAL_VALUE = 0;
     public ProgressBar pb;
     public final ArrayList<ServiceItem> serviceList = new ArrayList();
-    /**
-     * Holds the VipAdapter, not a fragment.
-     */
-    public VipAdapter serviceListFragment;
+    public VipAdapter serviceListAdapter;
     public ChipSelector serverManager;
 
     @Override
@@ -47,8 +44,8 @@ public final class ServiceListActivity extends BaseActivity implements ServerLis
         NullChecks.checkNotNullExpressionValue("findViewById(R.id.pb)", findViewById);
         this.pb = (ProgressBar) findViewById;
         // The adapter receives both the shared list and the activity.
-        this.serviceListFragment = new VipAdapter(this.serviceList, this);
-        recyclerView.setAdapter(this.serviceListFragment);
+        this.serviceListAdapter = new VipAdapter(this.serviceList, this);
+        recyclerView.setAdapter(this.serviceListAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         ChipSelector chipSelector = new ChipSelector(this);
         this.serverManager = chipSelector;
