@@ -22,12 +22,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One class for two lists; viewType picks the behaviour, and context and host hold different types
+ * One class for two lists; mode picks the behaviour, and context and host hold different types
  * per mode.
  */
 public final class PaymentOptionAdapter extends RecyclerAdapter {
     // 0: pager pages, 1: payment option list
-    public final int viewType;
+    public final int mode;
     public final Object context;
     /**
      * In mode 0 the elements are Integers used as layout IDs; in mode 1 they are PaymentOption
@@ -38,7 +38,7 @@ public final class PaymentOptionAdapter extends RecyclerAdapter {
 
     @Override
     public final int getItemCount() {
-        switch (this.viewType) {
+        switch (this.mode) {
             case 0:
                 return this.paymentOptions.size();
             default:
@@ -48,10 +48,10 @@ public final class PaymentOptionAdapter extends RecyclerAdapter {
 
     @Override
     public final int getItemViewType(int position) {
-        switch (this.viewType) {
+        switch (this.mode) {
             case 0:
                 // The layout ID itself serves as the view type, so onCreateViewHolder receives it
-                // as i.
+                // as viewType.
                 return ((Number) this.paymentOptions.get(position)).intValue();
             default:
                 return 0;
@@ -60,7 +60,7 @@ public final class PaymentOptionAdapter extends RecyclerAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
-        switch (this.viewType) {
+        switch (this.mode) {
             case 0:
                 ImageView imageView = (ImageView) ((NextButtonViewHolder) holder).itemView.findViewById(R.id.btu_next);
                 // A page whose layout lacks btu_next is bound without a listener.
@@ -83,12 +83,12 @@ public final class PaymentOptionAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        switch (this.viewType) {
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+        switch (this.mode) {
             case 0:
                 NullChecks.checkNotNullParameter("parent", recyclerView);
-                // i is the layout ID from getItemViewType.
-                View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(i, recyclerView, false);
+                // viewType is the layout ID from getItemViewType.
+                View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(viewType, recyclerView, false);
                 NullChecks.checkNotNullExpressionValue("view", inflate);
                 return new NextButtonViewHolder(inflate);
             default:
@@ -104,7 +104,7 @@ public final class PaymentOptionAdapter extends RecyclerAdapter {
      * Mode 0: context is a Context and host is the ViewPager2.
      */
     public PaymentOptionAdapter(List list, Context context, ViewPager2 viewPager2) {
-        this.viewType = 0;
+        this.mode = 0;
         NullChecks.checkNotNullParameter("context", context);
         this.paymentOptions = list;
         this.context = context;
@@ -116,7 +116,7 @@ public final class PaymentOptionAdapter extends RecyclerAdapter {
      * null-checked.
      */
     public PaymentOptionAdapter(RecyclerView recyclerView, ArrayList arrayList, DispatchFunction dispatchFunction) {
-        this.viewType = 1;
+        this.mode = 1;
         NullChecks.checkNotNullParameter("paymentOptions", arrayList);
         this.context = recyclerView;
         this.paymentOptions = arrayList;
