@@ -39,7 +39,7 @@ public final class SupportRunnable implements Runnable {
         }
         default : {
                 z3.c_2.n("this$0", this.activity);
-                this.activity.adapter2.a.b();
+                this.activity.questionAdapter.a.b();
                 break;
         }
         }

@@ -28,7 +28,7 @@ import java.util.List;
  */
 public final class SupportActivity extends BaseActivity implements ServerListener {
     public static final int INITIAL_VALUE = 0;
-    public QuestionAdapter adapter2;
+    public QuestionAdapter questionAdapter;
     public ImageView goback;
     public ProgressBar pb;
     /**
@@ -49,7 +49,7 @@ public final class SupportActivity extends BaseActivity implements ServerListene
         findViewById = findViewById(R.id.pb);
         NullChecks.checkNotNullExpressionValue("findViewById(R.id.pb)", findViewById);
         this.pb = (ProgressBar) findViewById;
-        this.adapter2 = new QuestionAdapter(this.qaList);
+        this.questionAdapter = new QuestionAdapter(this.qaList);
         findViewById = findViewById(R.id.item_back);
         NullChecks.checkNotNullExpressionValue("findViewById(R.id.item_back)", findViewById);
         this.goback = (ImageView) findViewById;
@@ -57,7 +57,7 @@ public final class SupportActivity extends BaseActivity implements ServerListene
         String str = "adapter2";
         String str2 = "recyclerView";
         if (recyclerView != null) {
-            QuestionAdapter questionAdapter = this.adapter2;
+            QuestionAdapter questionAdapter = this.questionAdapter;
             if (questionAdapter != null) {
                 recyclerView.setAdapter(questionAdapter);
                 recyclerView = this.recyclerView;
