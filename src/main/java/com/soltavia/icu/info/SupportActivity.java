@@ -54,15 +54,13 @@ public final class SupportActivity extends BaseActivity implements ServerListene
         NullChecks.checkNotNullExpressionValue("findViewById(R.id.item_back)", findViewById);
         this.goback = (ImageView) findViewById;
         RecyclerView recyclerView = this.recyclerView;
-        String str = "adapter2";
-        String str2 = "recyclerView";
         if (recyclerView != null) {
             QuestionAdapter questionAdapter = this.questionAdapter;
             if (questionAdapter != null) {
                 recyclerView.setAdapter(questionAdapter);
                 recyclerView = this.recyclerView;
                 if (recyclerView == null) {
-                    NullChecks.throwUninitializedPropertyAccessException(str2);
+                    NullChecks.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 } else {
                     recyclerView.setLayoutManager(new LinearLayoutManager(1));
@@ -83,10 +81,10 @@ public final class SupportActivity extends BaseActivity implements ServerListene
                     throw null;
                 }
             }
-            NullChecks.throwUninitializedPropertyAccessException(str);
+            NullChecks.throwUninitializedPropertyAccessException("adapter2");
             throw null;
         }
-        NullChecks.throwUninitializedPropertyAccessException(str2);
+        NullChecks.throwUninitializedPropertyAccessException("recyclerView");
         throw null;
     }
 
