@@ -148,9 +148,8 @@ public final class FormClickListener implements View.OnClickListener {
                         signupFragment.H().runOnUiThread(new androidx.activity.AccountUiStep(6, signupFragment));
                         return;
                     }
-                    // A duration of 0 is Toast.LENGTH_SHORT. This message is shown whenever any of
-                    // the three checks above failed.
-                    Toast.makeText(signupFragment.j(), "Please enter the correct email address and password", 0).show();
+                    // This message is shown whenever any of the three checks above failed.
+                    Toast.makeText(signupFragment.j(), "Please enter the correct email address and password", Toast.LENGTH_SHORT).show();
                     return;
             }
         } catch (Throwable undeclared) {

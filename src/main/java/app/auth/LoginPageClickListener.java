@@ -110,7 +110,7 @@ public final class LoginPageClickListener implements View.OnClickListener {
                     // The password must be longer than 4 characters, e.g. "abcd" fails and "abcde"
                     // passes; a failure only shows a short toast.
                     if (!patternCompile.matcher(email).matches() || password == null || password.length() <= 4) {
-                        Toast.makeText(owner.requireContext(), "Please enter the correct email address and password", 0).show();
+                        Toast.makeText(owner.requireContext(), "Please enter the correct email address and password", Toast.LENGTH_SHORT).show();
                         // The button stays usable after a rejected entry; no request is sent.
                         break;
                     } else {

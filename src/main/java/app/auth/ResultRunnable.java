@@ -54,8 +54,7 @@ public final class ResultRunnable implements Runnable {
                         loginFragment.requireActivity().finish();
                         break;
                     } else {
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(loginFragment.requireContext(), "Login Failed please input correct email and password", 0).show();
+                        Toast.makeText(loginFragment.requireContext(), "Login Failed please input correct email and password", Toast.LENGTH_SHORT).show();
                         break;
                     }
                 } else {
@@ -122,7 +121,7 @@ public final class ResultRunnable implements Runnable {
                 } else {
                     setPasswordActivity.runOnUiThread(new PasswordTask(setPasswordActivity, 1));
                     // A failure also shows a short toast.
-                    Toast.makeText(setPasswordActivity, "password set fail", 0).show();
+                    Toast.makeText(setPasswordActivity, "password set fail", Toast.LENGTH_SHORT).show();
                     break;
                 }
         }

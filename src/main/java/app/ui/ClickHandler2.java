@@ -452,14 +452,14 @@ public final class ClickHandler2 implements View.OnClickListener {
                                 return;
                             } catch (Exception e) {
                                 // Any failure while preparing clears the flag and falls through to
-                                // the toast. Toast length 0 is LENGTH_SHORT.
+                                // the toast.
                                 prefs.edit().putBoolean("is_running_vpn", false).apply();
                                 message = "auto start vpn fail,please Turn on manually";
                             }
                         } else {
                             message = "Please select server first";
                         }
-                        Toast.makeText(appPageActivity, message, 0).show();
+                        Toast.makeText(appPageActivity, message, Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         return;
@@ -590,7 +590,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         return;
                     } else {
                         // An invalid address only shows a short toast; nothing is sent.
-                        Toast.makeText(sendEmailActivity, "please input correct email", 0).show();
+                        Toast.makeText(sendEmailActivity, "please input correct email", Toast.LENGTH_SHORT).show();
                         return;
                     }
             }

@@ -70,7 +70,7 @@ public final class AppPageStartupTask implements Runnable {
                         // Any failure while requesting consent clears the running flag, so a later
                         // start does not assume a live connection.
                         sharedPreferences.edit().putBoolean("is_running_vpn", false).apply();
-                        Toast.makeText(appPageActivity, "auto start vpn fail,please Turn on manually", 0).show();
+                        Toast.makeText(appPageActivity, "auto start vpn fail,please Turn on manually", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;

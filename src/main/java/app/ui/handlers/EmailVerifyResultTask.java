@@ -44,7 +44,7 @@ public final class EmailVerifyResultTask implements Runnable {
                     // entry.
                     emailVerifyActivity.finish();
                 } else {
-                    Toast.makeText(emailVerifyActivity, "please input correct code", 0).show();
+                    Toast.makeText(emailVerifyActivity, "please input correct code", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -34,7 +34,7 @@ public final class ForgotClickListener implements View.OnClickListener {
                 return;
             default:
                 c_2.n("this$0", forgotActivity);
-                Toast.makeText(forgotActivity, "Not currently supported", 0).show();
+                Toast.makeText(forgotActivity, "Not currently supported", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

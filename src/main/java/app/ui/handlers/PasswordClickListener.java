@@ -100,7 +100,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                Toast.makeText(setPasswordActivity, "Please input correct form of password!", 0).show();
+                Toast.makeText(setPasswordActivity, "Please input correct form of password!", Toast.LENGTH_SHORT).show();
                 return;
             }
         }
