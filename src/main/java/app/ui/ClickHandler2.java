@@ -437,13 +437,13 @@ public final class ClickHandler2 implements View.OnClickListener {
                             try {
                                 // prepare returns an Intent when the user still has to grant VPN
                                 // consent, and null when consent is already given. In that case
-                                // onActivityResult is called directly with request 100 and -1
-                                // (RESULT_OK), so both paths end in the same handler.
+                                // onActivityResult is called directly with request 100 and
+                                // RESULT_OK, so both paths end in the same handler.
                                 Intent intentPrepare = VpnService.prepare(appPageActivity);
                                 if (intentPrepare != null) {
                                     appPageActivity.startActivityForResult(intentPrepare, 100);
                                 } else {
-                                    appPageActivity.onActivityResult(100, -1, null);
+                                    appPageActivity.onActivityResult(100, Activity.RESULT_OK, null);
                                 }
                                 appPageActivity.showConnected();
                                 // The flag is set to true right after the request, before any

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.VpnService;
@@ -60,7 +61,7 @@ public final class AppPageStartupTask implements Runnable {
                             appPageActivity.startActivityForResult(prepare, 100);
                         } else {
                             // Permission already granted: continue as if the prompt was accepted.
-                            appPageActivity.onActivityResult(100, -1, null);
+                            appPageActivity.onActivityResult(100, Activity.RESULT_OK, null);
                         }
                         // The running flag is stored as soon as the request is made, before the
                         // user answers any consent prompt.

@@ -242,8 +242,7 @@ public final class AppPageActivity extends MainBaseActivity implements AuthObser
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK.
-        if (requestCode == 100 && resultCode == -1) {
+        if (requestCode == 100 && resultCode == RESULT_OK) {
             Class serviceClass;
             VpnSettings settings = new VpnSettings(this);
             n5.f_2 property = VpnSettings.properties[0];
