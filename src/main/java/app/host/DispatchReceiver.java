@@ -217,7 +217,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 boolean wasConnected = monitor.connected;
                 monitor.connected = NetworkStateMonitor.isConnected(context);
                 if (wasConnected != monitor.connected) {
-                    if (Log.isLoggable("ConnectivityMonitor", 3)) {
+                    if (Log.isLoggable("ConnectivityMonitor", Log.DEBUG)) {
                         Log.d("ConnectivityMonitor", "connectivity changed, isConnected: " + monitor.connected);
                     }
 

@@ -18,9 +18,9 @@ public final class OutsideTouchLayout extends ContentFrameLayout {
 
 	@Override
 	public final boolean onInterceptTouchEvent(MotionEvent ev) {
-		// Action 0 is ACTION_DOWN. A 5-pixel slack around the edges keeps near-edge touches from
+		// A 5-pixel slack around the edges keeps near-edge touches from
 		// closing the panel. Returning true consumes the event, so children never see it.
-		if (ev.getAction() == 0) {
+		if (ev.getAction() == MotionEvent.ACTION_DOWN) {
 			int x = (int) ev.getX();
 			int y = (int) ev.getY();
 			// A touch down outside the bounds closes the panel.

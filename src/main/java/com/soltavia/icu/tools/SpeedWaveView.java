@@ -54,12 +54,12 @@ public final class SpeedWaveView extends View {
             linkedList.add(new PointF(f, 0.0f));
             linkedList2.add(new PointF(f, 0.0f));
         }
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.rgb(86, 173, 154));
         paint.setStrokeWidth(5.0f);
         paint.setStyle(Paint.Style.STROKE);
         this.primaryPaint = paint;
-        Paint paint2 = new Paint(1);
+        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint2.setColor(Color.rgb(227, 230, 242));
         paint2.setStrokeWidth(5.0f);
         paint2.setStyle(Paint.Style.STROKE);

@@ -32,15 +32,15 @@ public final class SemiCircleProgressBar extends View {
    public SemiCircleProgressBar(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
       NullChecks.checkParameter("context", context);
-      // Flag 1 is Paint.ANTI_ALIAS_FLAG. Both paints use the same 40px round-capped stroke, so the
+      // Both paints use the same 40px round-capped stroke, so the
       // progress arc lies exactly over the grey track.
-      Paint foreground = new Paint(1);
+      Paint foreground = new Paint(Paint.ANTI_ALIAS_FLAG);
       foreground.setColor(Color.rgb(253, 93, 53));
       foreground.setStrokeWidth(40.0F);
       foreground.setStrokeCap(Paint.Cap.ROUND);
       foreground.setStyle(Paint.Style.STROKE);
       this.progressPaint = foreground;
-      Paint background = new Paint(1);
+      Paint background = new Paint(Paint.ANTI_ALIAS_FLAG);
       Object lock = ContextSupport.lock;
       background.setColor(ColorSupport.getColor(context, android.R.color.darker_gray));
       background.setStrokeWidth(40.0F);
