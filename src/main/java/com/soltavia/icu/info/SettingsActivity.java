@@ -47,12 +47,12 @@ public final class SettingsActivity extends BaseActivity {
         this.goBackButton = (ImageView) findViewById6;
         // Each flag is named after its key. "auto_connect" drives autoConnectToggle,
         // "is_spoof" drives gpsToggle, "is_decoy_traffic" drives decoyToggle, "is_ipv6" drives
-        // ipv6Toggle, and "is_anonymous" drives anonymousToggle. Mode 0 equals MODE_PRIVATE, so
-        // all five reads use one file. Absent keys read as false.
-        boolean autoConnect = getSharedPreferences("user_settings", 0).getBoolean("auto_connect", false);
-        boolean spoof = getSharedPreferences("user_settings", 0).getBoolean("is_spoof", false);
-        boolean ipv6 = getSharedPreferences("user_settings", 0).getBoolean("is_ipv6", false);
-        boolean decoyTraffic = getSharedPreferences("user_settings", 0).getBoolean("is_decoy_traffic", false);
+        // ipv6Toggle, and "is_anonymous" drives anonymousToggle. All five reads use
+        // one private file. Absent keys read as false.
+        boolean autoConnect = getSharedPreferences("user_settings", MODE_PRIVATE).getBoolean("auto_connect", false);
+        boolean spoof = getSharedPreferences("user_settings", MODE_PRIVATE).getBoolean("is_spoof", false);
+        boolean ipv6 = getSharedPreferences("user_settings", MODE_PRIVATE).getBoolean("is_ipv6", false);
+        boolean decoyTraffic = getSharedPreferences("user_settings", MODE_PRIVATE).getBoolean("is_decoy_traffic", false);
         boolean isAnonymized = getSharedPreferences("user_settings",
                 MODE_PRIVATE).getBoolean("is_anonymous", false);
 
