@@ -40,7 +40,7 @@ public final class QuestionAdapter extends g0_2{
     public void d(g1 _holder, int position) {
         QuestionViewHolder holder = (QuestionViewHolder) _holder;
         QuestionAnswer questionAnswer = (QuestionAnswer)this.items.get(position);
-        String question = (String) questionAnswer.question;
+        String question = questionAnswer.question;
         // Only the question is set here. The click listener fills in the answer text when the row
         // opens.
         holder.question.setText(question);

@@ -31,7 +31,7 @@ public final class QuestionClickListener implements View.OnClickListener {
 
         View icon = viewHolder.icon;
         TextView questionText = viewHolder.question;
-        String question = (String)item.question;
+        String question = item.question;
         TextView answerText = viewHolder.answer;
         // Each row's own answer tells whether it is open (0 is View.VISIBLE), so rows open and
         // close apart.

@@ -76,13 +76,13 @@ public final class SpeedWaveView extends View {
             return path;
         }
         float f = 2.0f;
-        path.moveTo(((PointF) linkedList.get(0)).x, ((PointF) linkedList.get(0)).y);
+        path.moveTo(linkedList.get(0).x, linkedList.get(0).y);
         int size = linkedList.size();
         // Example: for (0,0), (10,20), (20,0) this yields quadTo(0,0 → 5,10), then quadTo(10,20 →
         // 15,10), and finally the lineTo below to (20,0).
         for (int first = 1; first < size; first++) {
             int i = first - 1;
-            path.quadTo(((PointF) linkedList.get(i)).x, ((PointF) linkedList.get(i)).y, (((PointF) linkedList.get(i)).x + ((PointF) linkedList.get(first)).x) / f, (((PointF) linkedList.get(i)).y + ((PointF) linkedList.get(first)).y) / f);
+            path.quadTo(linkedList.get(i).x, linkedList.get(i).y, (linkedList.get(i).x + linkedList.get(first).x) / f, (linkedList.get(i).y + linkedList.get(first).y) / f);
         }
         PointF pointF = (PointF) CollectionUtils.last(linkedList);
         path.lineTo(pointF.x, pointF.y);
@@ -95,9 +95,9 @@ public final class SpeedWaveView extends View {
         // [2,3,4]. The list must be non-empty, or get(size - 1) throws.
         int size = points.size();
         for (int i = 1; i < size; i++) {
-            ((PointF) points.get(i - 1)).y = ((PointF) points.get(i)).y;
+            points.get(i - 1).y = points.get(i).y;
         }
-        ((PointF) points.get(points.size() - 1)).y = value;
+        points.get(points.size() - 1).y = value;
         if (this.primaryPoints.size() > this.maxPoints) {
             this.primaryPoints.removeFirst();
         }
