@@ -36,21 +36,20 @@ public final class MainActivity extends BaseActivity {
         ImageView next = findViewById(R.id.sp1);
         TextView info = findViewById(R.id.textview);
         Intrinsics.m("findViewById(R.id.textview)", info);
-        TextView tx= (TextView) info;
         Ref.ObjectRef checkbox = new Ref.ObjectRef();
         View findViewById = findViewById(R.id.checkbox);
         Intrinsics.m("findViewById(R.id.checkbox)", findViewById);
         checkbox.element = findViewById;
-        String pross = tx.getText().toString();
+        String pross = info.getText().toString();
         Log.e("text", pross.toString());
         SpannableString str = new SpannableString(pross);
         // The span ranges are fixed character offsets into the layout text. If that text is
         // shorter than 57 characters, setSpan throws. Any change in wording moves the links.
         str.setSpan(new LegalLinkSpan(this, 0), 22, 38, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         str.setSpan(new LegalLinkSpan(this, 1), 43, 57, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        tx.setText(str);
+        info.setText(str);
         // Taps reach clickable spans only when a LinkMovementMethod is set.
-        tx.setMovementMethod(LinkMovementMethod.getInstance());
+        info.setMovementMethod(LinkMovementMethod.getInstance());
         next.setOnClickListener(new ClickHandler(DEFAULT_VALUE,checkbox,this));
 
     }
