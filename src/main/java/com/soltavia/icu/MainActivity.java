@@ -40,9 +40,9 @@ public final class MainActivity extends BaseActivity {
         View findViewById = findViewById(R.id.checkbox);
         Intrinsics.m("findViewById(R.id.checkbox)", findViewById);
         checkbox.element = findViewById;
-        String pross = info.getText().toString();
-        Log.e("text", pross.toString());
-        SpannableString str = new SpannableString(pross);
+        String text = info.getText().toString();
+        Log.e("text", text);
+        SpannableString str = new SpannableString(text);
         // The span ranges are fixed character offsets into the layout text. If that text is
         // shorter than 57 characters, setSpan throws. Any change in wording moves the links.
         str.setSpan(new LegalLinkSpan(this, 0), 22, 38, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
