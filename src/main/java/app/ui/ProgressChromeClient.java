@@ -33,14 +33,14 @@ public final class ProgressChromeClient extends WebChromeClient {
                 PrivateActivity privpage = (PrivateActivity) basicActivity;
                 View view2 = privpage.progressBar;
                 if (view2 == null) { z3.c_2.S("progressBar"); throw null; }
-                // 8 is View.GONE and 0 is View.VISIBLE, so the bar hides only at exactly 100.
-                view2.setVisibility((newProgress == 100) ? 8 : 0);
+                // The bar hides only at exactly 100.
+                view2.setVisibility((newProgress == 100) ? View.GONE : View.VISIBLE);
                 return;
             default:
                 AboutUsActvity aboutpage = (AboutUsActvity) basicActivity;
                 View view3 = aboutpage.progressBar;
                 if (view3 == null) { z3.c_2.S("progressBar"); throw null; }
-                view3.setVisibility((newProgress == 100) ? 8 : 0);
+                view3.setVisibility((newProgress == 100) ? View.GONE : View.VISIBLE);
                 return;
         }
     }

@@ -33,19 +33,17 @@ public final class QuestionClickListener implements View.OnClickListener {
         TextView questionText = viewHolder.question;
         String question = item.question;
         TextView answerText = viewHolder.answer;
-        // Each row's own answer tells whether it is open (0 is View.VISIBLE), so rows open and
-        // close apart.
-        if (answerText.getVisibility() != 0) {
+        // Each row's own answer tells whether it is open, so rows open and close apart.
+        if (answerText.getVisibility() != View.VISIBLE) {
             answerText.setText(item.answer);
             questionText.setText(question);
-            // 0 is View.VISIBLE. The 8 below is View.GONE, which also frees the answer's layout
-            // space.
-            answerText.setVisibility(0); //set visible
+            // GONE below also frees the answer's layout space.
+            answerText.setVisibility(View.VISIBLE);
             icon.setBackgroundResource(R.drawable.qa_open_anw);
             helpAdapter.expanded = true;
         } else {
             questionText.setText(question);
-            answerText.setVisibility(8);
+            answerText.setVisibility(View.GONE);
             icon.setBackgroundResource(R.drawable.qa_close_anw);
             helpAdapter.expanded = false;
         }

@@ -98,12 +98,12 @@ public final class VipAdapter extends g0_2 {
                 // for example a missing key or null proxyInfo.
                 try {
                     if (item.proxyInfo.getInt("vipLevel") > 1) {
-                        vipIcon.setVisibility(0);
+                        vipIcon.setVisibility(View.VISIBLE);
                     } else {
-                        vipIcon.setVisibility(8);
+                        vipIcon.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
-                    vipIcon.setVisibility(8);
+                    vipIcon.setVisibility(View.GONE);
                 }
 
                 // ClickHundler
