@@ -483,12 +483,12 @@ public final class ClickHandler2 implements View.OnClickListener {
                         }
                         regetCode.setEnabled(false);
                         regetCode.setBackgroundResource(R.drawable.resend_btu_bg);
-                        TextView accountTest = emailVerifyActivity.accountTest;
-                        if (accountTest == null) {
+                        TextView accountText = emailVerifyActivity.accountText;
+                        if (accountText == null) {
                             NullChecks.throwUninitialized("accounttest");
                             throw null;
                         }
-                        String stremail = accountTest.getText().toString();
+                        String stremail = accountText.getText().toString();
                         emailVerifyActivity.runOnUiThread(new EmailProgressTask(emailVerifyActivity, 0));
                         AuthRepository authRepository = emailVerifyActivity.userManager;
                         if (authRepository != null) {
@@ -498,12 +498,12 @@ public final class ClickHandler2 implements View.OnClickListener {
                         NullChecks.throwUninitialized("userManager");
                         throw null;
                     } else if (verifyViewId == R.id.send_code) {
-                        TextView accountTest = emailVerifyActivity.accountTest;
-                        if (accountTest == null) {
+                        TextView accountText = emailVerifyActivity.accountText;
+                        if (accountText == null) {
                             NullChecks.throwUninitialized("accounttest");
                             throw null;
                         }
-                        String stremail = accountTest.getText().toString();
+                        String stremail = accountText.getText().toString();
                         EditText captcha1 = emailVerifyActivity.etCaptcha1;
                         if (captcha1 == null) {
                             NullChecks.throwUninitialized("etCaptcha1");
@@ -546,7 +546,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                             // email.
                             OkHttpClient client = new OkHttpClient();
                             JSONObject jsonObject = new JSONObject();
-                            // The request body is {"email": <text of accountTest>, "code": <parsed
+                            // The request body is {"email": <text of accountText>, "code": <parsed
                             // number>}.
                             jsonObject.put("email", stremail);
                             jsonObject.put("code", code);

@@ -38,7 +38,7 @@ public final class EmailVerifyActivity extends BaseActivity implements AuthObser
     public Button regetCode;
     public Button sendCode;
     public ImageView editAccount;
-    public TextView accountTest;
+    public TextView accountText;
     public ProgressBar progressBar;
     public static final int INITIAL_VALUE = 0;
 
@@ -67,7 +67,7 @@ public final class EmailVerifyActivity extends BaseActivity implements AuthObser
         view = this.findViewById(R.id.edit_account);
         this.editAccount = (ImageView) view;
         view = this.findViewById(R.id.account_text);
-        this.accountTest = (TextView) view;
+        this.accountText = (TextView) view;
         view = this.findViewById(R.id.pb);
         this.progressBar = (ProgressBar) view;
         Object holder = g_2.a;
@@ -122,7 +122,7 @@ public final class EmailVerifyActivity extends BaseActivity implements AuthObser
                     field.setOnKeyListener(new OtpBackspaceListener(field, index, captchaInputs));
                 }
 
-                TextView accountText = this.accountTest;
+                TextView accountText = this.accountText;
                 if (accountText != null) {
                     accountText.setText(email);
                     // One handler instance serves resend, send and edit account.
