@@ -97,9 +97,8 @@ public final class AccountActivity extends BaseActivity implements ActivityRef {
             if (textView2 != null) {
                 textView2.setText(email);
                 TextView textView3 = this.dateInfo;
-                String dateApiet = date;
                 if (textView3 != null) {
-                    textView3.setText(dateApiet);
+                    textView3.setText(date);
                     ImageView imageView2 = this.vipButton;
                     if (imageView2 != null) {
                         // The views differ only in the code passed to AccountClickListener: vip 5,
