@@ -38,7 +38,6 @@ public final class FormClickListener implements View.OnClickListener {
             SignupFragment signupFragment = this.owner;
             switch (currentMode) {
                 case 0:
-                    int switchState = SignupFragment.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter("this$0", signupFragment);
                     FragmentManager supportFragmentManager = signupFragment.n();
                     androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(supportFragmentManager);
@@ -54,7 +53,6 @@ public final class FormClickListener implements View.OnClickListener {
                     transaction.d(false);
                     return;
                 case 1:
-                    int toggleState = SignupFragment.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter("this$0", signupFragment);
                     // The parity of the tap count decides visibility. The count starts at 0
                     // (masked), so tap 1 shows the password and tap 2 masks it again.
@@ -86,7 +84,6 @@ public final class FormClickListener implements View.OnClickListener {
                         throw null;
                     }
                 default:
-                    int submitState = SignupFragment.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter("this$0", signupFragment);
                     EditText nameInput = signupFragment.nameField;
                     if (nameInput == null) {
@@ -106,7 +103,7 @@ public final class FormClickListener implements View.OnClickListener {
                         throw null;
                     }
                     String password = passwordInput.getText().toString();
-                    EditText inviteInput = signupFragment.avatarField;
+                    EditText inviteInput = signupFragment.inviteCodeField;
                     if (inviteInput == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("editinvite");
                         throw null;
@@ -148,12 +145,11 @@ public final class FormClickListener implements View.OnClickListener {
                         okHttpClient.newCall(new Request.Builder().url("https://api.service.example/api/v1/register").post(RequestBody.Companion.create(mediaType, jsonString)).build()).enqueue(new TokenCallback(authRepository, username, email));
                         // Queued right after the request is enqueued, without waiting for the
                         // server's response.
-                        signupFragment.H().runOnUiThread(new androidx.activity.b_2(6, signupFragment));
+                        signupFragment.H().runOnUiThread(new androidx.activity.AccountUiStep(6, signupFragment));
                         return;
                     }
-                    // A duration of 0 is Toast.LENGTH_SHORT. This message is shown whenever any of
-                    // the three checks above failed.
-                    Toast.makeText(signupFragment.j(), "Please enter the correct email address and password", 0).show();
+                    // This message is shown whenever any of the three checks above failed.
+                    Toast.makeText(signupFragment.j(), "Please enter the correct email address and password", Toast.LENGTH_SHORT).show();
                     return;
             }
         } catch (Throwable undeclared) {

@@ -41,13 +41,11 @@ public final class LoginPageClickListener implements View.OnClickListener {
             LoginFragment owner = this.owner;
             switch (mode) {
                 case 0:
-                    int defaultValue = LoginFragment.DEFAULT_STATE;
                     NullChecks.checkNotNullParameter("this$0", owner);
                     owner.startActivity(new Intent(owner.requireContext(),
                             ForgotActivity.class));
                     break;
                 case 1:
-                    defaultValue = LoginFragment.DEFAULT_STATE;
                     NullChecks.checkNotNullParameter("this$0", owner);
                     FragmentManager fragmentManager = owner.getParentFragmentManager();
                     BackStackRecord transaction = new BackStackRecord(fragmentManager);
@@ -64,12 +62,11 @@ public final class LoginPageClickListener implements View.OnClickListener {
                     transaction.d(false);
                     break;
                 case 2:
-                    defaultValue = LoginFragment.DEFAULT_STATE;
                     NullChecks.checkNotNullParameter("this$0", owner);
-                    owner.unusedCounter++;
+                    owner.passwordToggleCount++;
                     // The click count's parity picks the state: odd shows the password, even masks
                     // it, so the first click reveals it.
-                    if (owner.unusedCounter % 2 == 1) {
+                    if (owner.passwordToggleCount % 2 == 1) {
                         EditText editPass2 = owner.passwordField;
                         if (editPass2 == null) {
                             NullChecks.throwUninitializedPropertyAccessException("editPass");
@@ -93,7 +90,6 @@ public final class LoginPageClickListener implements View.OnClickListener {
                     editPass4.setSelection(editPass4.getText().length());
                     break;
                 default:
-                    defaultValue = LoginFragment.DEFAULT_STATE;
                     NullChecks.checkNotNullParameter("this$0", owner);
                     EditText emailField = owner.emailField;
                     if (emailField == null) {
@@ -114,7 +110,7 @@ public final class LoginPageClickListener implements View.OnClickListener {
                     // The password must be longer than 4 characters, e.g. "abcd" fails and "abcde"
                     // passes; a failure only shows a short toast.
                     if (!patternCompile.matcher(email).matches() || password == null || password.length() <= 4) {
-                        Toast.makeText(owner.requireContext(), "Please enter the correct email address and password", 0).show();
+                        Toast.makeText(owner.requireContext(), "Please enter the correct email address and password", Toast.LENGTH_SHORT).show();
                         // The button stays usable after a rejected entry; no request is sent.
                         break;
                     } else {
@@ -133,7 +129,7 @@ public final class LoginPageClickListener implements View.OnClickListener {
                         // response off this thread.
                         okClient.newCall(new Request.Builder().url("https://api.login-service.example/api/v1/login").post(requestBody).build()).enqueue(new AuthCallback(userManager, 0));
                         // This is posted right after enqueue, before any response arrives.
-                        owner.requireActivity().runOnUiThread(new androidx.activity.b_2(5, owner));
+                        owner.requireActivity().runOnUiThread(new androidx.activity.AccountUiStep(5, owner));
                         break;
                     }
             }

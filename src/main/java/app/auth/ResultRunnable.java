@@ -42,7 +42,6 @@ public final class ResultRunnable implements Runnable {
         switch (mode) {
             case 0:
                 LoginFragment loginFragment = (LoginFragment) objTarget;
-                int defaultValue = LoginFragment.DEFAULT_STATE;
                 NullChecks.checkNotNullParameter("this$0", loginFragment);
                 View progressBar = loginFragment.progressBar;
                 if (progressBar != null) {
@@ -55,8 +54,7 @@ public final class ResultRunnable implements Runnable {
                         loginFragment.requireActivity().finish();
                         break;
                     } else {
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(loginFragment.requireContext(), "Login Failed please input correct email and password", 0).show();
+                        Toast.makeText(loginFragment.requireContext(), "Login Failed please input correct email and password", Toast.LENGTH_SHORT).show();
                         break;
                     }
                 } else {
@@ -65,7 +63,6 @@ public final class ResultRunnable implements Runnable {
                 }
             case 1:
                 SignupFragment signupFragment = (SignupFragment) objTarget;
-                defaultValue = SignupFragment.DEFAULT_STATE;
                 NullChecks.checkNotNullParameter("this$0", signupFragment);
                 View progressBar1 = signupFragment.progressBar;
                 if (progressBar1 != null) {
@@ -84,7 +81,6 @@ public final class ResultRunnable implements Runnable {
                 break;
             case 2:
                 SendEmailActivity sendEmailActivity = (SendEmailActivity) objTarget;
-                int defaultValue1 = SendEmailActivity.DEFAULT_FLAG;
                 NullChecks.checkNotNullParameter("this$0", sendEmailActivity);
                 View progressBar2 = sendEmailActivity.progressBar;
                 if (progressBar2 != null) {
@@ -106,8 +102,8 @@ public final class ResultRunnable implements Runnable {
                             throw null;
                         }
                     } else {
-                        // A failure keeps this screen open and posts b_2 with 9.
-                        sendEmailActivity.runOnUiThread(new androidx.activity.b_2(9, sendEmailActivity));
+                        // A failure keeps this screen open and posts AccountUiStep with 9.
+                        sendEmailActivity.runOnUiThread(new androidx.activity.AccountUiStep(9, sendEmailActivity));
                         break;
                     }
                 } else {
@@ -116,7 +112,6 @@ public final class ResultRunnable implements Runnable {
                 }
             default:
                 SetPasswordActivity setPasswordActivity = (SetPasswordActivity) objTarget;
-                defaultValue = SetPasswordActivity.DEFAULT_FLAG;
                 NullChecks.checkNotNullParameter("this$0", setPasswordActivity);
                 // This mode touches no progress bar; PasswordTask runs with 0 on success and 1 on
                 // failure.
@@ -126,7 +121,7 @@ public final class ResultRunnable implements Runnable {
                 } else {
                     setPasswordActivity.runOnUiThread(new PasswordTask(setPasswordActivity, 1));
                     // A failure also shows a short toast.
-                    Toast.makeText(setPasswordActivity, "password set fail", 0).show();
+                    Toast.makeText(setPasswordActivity, "password set fail", Toast.LENGTH_SHORT).show();
                     break;
                 }
         }

@@ -82,13 +82,11 @@ public final class ClickHandler2 implements View.OnClickListener {
             switch (kind) {
                 case 0:
                     PrivateActivity privateActivity = (PrivateActivity) targetObject;
-                    int privateFlag = PrivateActivity.DEFAULT_FLAG;
                     NullChecks.parameterNotNull("this$0", privateActivity);
                     privateActivity.finish();
                     return;
                 case 1:
                     ServerListFragment serverListFragment = (ServerListFragment) targetObject;
-                    int serverListFlag = ServerListFragment.NO_RESULT;
                     NullChecks.parameterNotNull("this$0", serverListFragment);
                     // This finishes the hosting activity, not just the fragment. requireActivity
                     // throws if the fragment is no longer attached.
@@ -114,13 +112,11 @@ public final class ClickHandler2 implements View.OnClickListener {
                     return;
                 case 3:
                     AboutUsActvity aboutUsActvity = (AboutUsActvity) targetObject;
-                    int aboutFlag = AboutUsActvity.DEFAULT_FLAG;
                     NullChecks.parameterNotNull("this$0", aboutUsActvity);
                     aboutUsActvity.finish();
                     return;
                 case 4:
                     SettingsActivity settingsActivity = (SettingsActivity) targetObject;
-                    int settingsFlag = SettingsActivity.DEFAULT_FLAG;
                     NullChecks.parameterNotNull("this$0", settingsActivity);
                     int id = view.getId();
                     SharedPreferences.Editor edit = null;
@@ -248,19 +244,16 @@ public final class ClickHandler2 implements View.OnClickListener {
                     return;
                 case 5:
                     SpeedTestActivity speedTestActivity = (SpeedTestActivity) targetObject;
-                    int speedTestFlag = SpeedTestActivity.INITIAL_VALUE;
                     NullChecks.parameterNotNull("this$0", speedTestActivity);
                     speedTestActivity.finish();
                     return;
                 case 6:
                     SupportActivity supportActivity = (SupportActivity) targetObject;
-                    int supportFlag = SupportActivity.INITIAL_VALUE;
                     NullChecks.parameterNotNull("this$0", supportActivity);
                     supportActivity.finish();
                     return;
                 case 7:
                     AppPageActivity appPageActivity = (AppPageActivity) targetObject;
-                    int appPageState = AppPageActivity.INITIAL_STATE;
                     NullChecks.parameterNotNull("this$0", appPageActivity);
                     int viewId = view.getId();
                     // Opening the menu shows extraContentView and targetView and hides rootView.
@@ -408,14 +401,14 @@ public final class ClickHandler2 implements View.OnClickListener {
                         appPageActivity.startActivity(new Intent(appPageActivity, BuyVipActivity.class));
                         return;
                     } else if (viewId == R.id.btu_start) {
-                        // isConnected only records whether an "imported" file exists in the app
+                        // serverChosen only records whether an "imported" file exists in the app
                         // files directory, meaning a server was chosen. Whether the tunnel is up
                         // comes from is_running_vpn.
-                        appPageActivity.isConnected = new File(appPageActivity.getFilesDir(), "imported").exists();
+                        appPageActivity.serverChosen = new File(appPageActivity.getFilesDir(), "imported").exists();
                         SharedPreferences prefs = appPageActivity.getSharedPreferences("user_settings", 0);
                         boolean isRunningVpn = prefs.getBoolean("is_running_vpn", false);
                         String message;
-                        if (appPageActivity.isConnected) {
+                        if (appPageActivity.serverChosen) {
                             if (isRunningVpn) {
                                 // Stopping sends STOP_ACTION, then updates the status text, the
                                 // circle and the speed animation. The flag is cleared last, so a
@@ -444,13 +437,13 @@ public final class ClickHandler2 implements View.OnClickListener {
                             try {
                                 // prepare returns an Intent when the user still has to grant VPN
                                 // consent, and null when consent is already given. In that case
-                                // onActivityResult is called directly with request 100 and -1
-                                // (RESULT_OK), so both paths end in the same handler.
+                                // onActivityResult is called directly with request 100 and
+                                // RESULT_OK, so both paths end in the same handler.
                                 Intent intentPrepare = VpnService.prepare(appPageActivity);
                                 if (intentPrepare != null) {
                                     appPageActivity.startActivityForResult(intentPrepare, 100);
                                 } else {
-                                    appPageActivity.onActivityResult(100, -1, null);
+                                    appPageActivity.onActivityResult(100, Activity.RESULT_OK, null);
                                 }
                                 appPageActivity.showConnected();
                                 // The flag is set to true right after the request, before any
@@ -459,27 +452,25 @@ public final class ClickHandler2 implements View.OnClickListener {
                                 return;
                             } catch (Exception e) {
                                 // Any failure while preparing clears the flag and falls through to
-                                // the toast. Toast length 0 is LENGTH_SHORT.
+                                // the toast.
                                 prefs.edit().putBoolean("is_running_vpn", false).apply();
                                 message = "auto start vpn fail,please Turn on manually";
                             }
                         } else {
                             message = "Please select server first";
                         }
-                        Toast.makeText(appPageActivity, message, 0).show();
+                        Toast.makeText(appPageActivity, message, Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         return;
                     }
                 case 8:
                     BuyVipActivity buyVipActivity = (BuyVipActivity) targetObject;
-                    int buyVipFlag = BuyVipActivity.INITIAL_VALUE;
                     NullChecks.parameterNotNull("this$0", buyVipActivity);
                     buyVipActivity.finish();
                     return;
                 case 9:
                     EmailVerifyActivity emailVerifyActivity = (EmailVerifyActivity) targetObject;
-                    int emailVerifyFlag = EmailVerifyActivity.INITIAL_VALUE;
                     NullChecks.parameterNotNull("this$0", emailVerifyActivity);
                     int verifyViewId = view.getId();
                     // The resend button is disabled and restyled before the request is made. This
@@ -492,12 +483,12 @@ public final class ClickHandler2 implements View.OnClickListener {
                         }
                         regetCode.setEnabled(false);
                         regetCode.setBackgroundResource(R.drawable.resend_btu_bg);
-                        TextView accountTest = emailVerifyActivity.accountTest;
-                        if (accountTest == null) {
+                        TextView accountText = emailVerifyActivity.accountText;
+                        if (accountText == null) {
                             NullChecks.throwUninitialized("accounttest");
                             throw null;
                         }
-                        String stremail = accountTest.getText().toString();
+                        String stremail = accountText.getText().toString();
                         emailVerifyActivity.runOnUiThread(new EmailProgressTask(emailVerifyActivity, 0));
                         AuthRepository authRepository = emailVerifyActivity.userManager;
                         if (authRepository != null) {
@@ -507,12 +498,12 @@ public final class ClickHandler2 implements View.OnClickListener {
                         NullChecks.throwUninitialized("userManager");
                         throw null;
                     } else if (verifyViewId == R.id.send_code) {
-                        TextView accountTest = emailVerifyActivity.accountTest;
-                        if (accountTest == null) {
+                        TextView accountText = emailVerifyActivity.accountText;
+                        if (accountText == null) {
                             NullChecks.throwUninitialized("accounttest");
                             throw null;
                         }
-                        String stremail = accountTest.getText().toString();
+                        String stremail = accountText.getText().toString();
                         EditText captcha1 = emailVerifyActivity.etCaptcha1;
                         if (captcha1 == null) {
                             NullChecks.throwUninitialized("etCaptcha1");
@@ -555,7 +546,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                             // email.
                             OkHttpClient client = new OkHttpClient();
                             JSONObject jsonObject = new JSONObject();
-                            // The request body is {"email": <text of accountTest>, "code": <parsed
+                            // The request body is {"email": <text of accountText>, "code": <parsed
                             // number>}.
                             jsonObject.put("email", stremail);
                             jsonObject.put("code", code);
@@ -599,7 +590,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         return;
                     } else {
                         // An invalid address only shows a short toast; nothing is sent.
-                        Toast.makeText(sendEmailActivity, "please input correct email", 0).show();
+                        Toast.makeText(sendEmailActivity, "please input correct email", Toast.LENGTH_SHORT).show();
                         return;
                     }
             }

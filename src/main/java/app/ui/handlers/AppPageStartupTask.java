@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.VpnService;
@@ -36,12 +37,12 @@ public final class AppPageStartupTask implements Runnable {
                 c_2.n("this$0", appPageActivity);
                 // Both flags come only from whether marker files exist in the app's files
                 // directory, not from their contents.
-                appPageActivity.isConnected = new File(appPageActivity.getFilesDir(), "imported").exists();
-                appPageActivity.isWaveRunning = new File(appPageActivity.getFilesDir(), "service_running.lock").exists();
+                appPageActivity.serverChosen = new File(appPageActivity.getFilesDir(), "imported").exists();
+                appPageActivity.serviceRunning = new File(appPageActivity.getFilesDir(), "service_running.lock").exists();
                 SharedPreferences sharedPreferences = appPageActivity.getSharedPreferences("user_settings", 0);
                 // A leftover lock file means the service is treated as running, so the running
                 // state and connection UI come back without a new connect.
-                if (appPageActivity.isWaveRunning) {
+                if (appPageActivity.serviceRunning) {
                     sharedPreferences.edit().putBoolean("is_running_vpn", true).apply();
                     appPageActivity.startSpeedAnimation();
                     appPageActivity.showConnected();
@@ -49,7 +50,7 @@ public final class AppPageStartupTask implements Runnable {
                 boolean autoConnect = sharedPreferences.getBoolean("auto_connect", false);
                 // Auto-connect needs both an imported marker file and the auto_connect setting,
                 // which defaults to false when it was never saved.
-                if (appPageActivity.isConnected && autoConnect) {
+                if (appPageActivity.serverChosen && autoConnect) {
                     try {
                         // prepare returns an Intent when the user must still grant VPN consent,
                         // and null when consent is already in place.
@@ -60,7 +61,7 @@ public final class AppPageStartupTask implements Runnable {
                             appPageActivity.startActivityForResult(prepare, 100);
                         } else {
                             // Permission already granted: continue as if the prompt was accepted.
-                            appPageActivity.onActivityResult(100, -1, null);
+                            appPageActivity.onActivityResult(100, Activity.RESULT_OK, null);
                         }
                         // The running flag is stored as soon as the request is made, before the
                         // user answers any consent prompt.
@@ -70,7 +71,7 @@ public final class AppPageStartupTask implements Runnable {
                         // Any failure while requesting consent clears the running flag, so a later
                         // start does not assume a live connection.
                         sharedPreferences.edit().putBoolean("is_running_vpn", false).apply();
-                        Toast.makeText(appPageActivity, "auto start vpn fail,please Turn on manually", 0).show();
+                        Toast.makeText(appPageActivity, "auto start vpn fail,please Turn on manually", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;

@@ -28,7 +28,7 @@ import java.util.List;
  */
 public final class SupportActivity extends BaseActivity implements ServerListener {
     public static final int INITIAL_VALUE = 0;
-    public QuestionAdapter adapter2;
+    public QuestionAdapter questionAdapter;
     public ImageView goback;
     public ProgressBar pb;
     /**
@@ -49,20 +49,18 @@ public final class SupportActivity extends BaseActivity implements ServerListene
         findViewById = findViewById(R.id.pb);
         NullChecks.checkNotNullExpressionValue("findViewById(R.id.pb)", findViewById);
         this.pb = (ProgressBar) findViewById;
-        this.adapter2 = new QuestionAdapter(this.qaList);
+        this.questionAdapter = new QuestionAdapter(this.qaList);
         findViewById = findViewById(R.id.item_back);
         NullChecks.checkNotNullExpressionValue("findViewById(R.id.item_back)", findViewById);
         this.goback = (ImageView) findViewById;
         RecyclerView recyclerView = this.recyclerView;
-        String str = "adapter2";
-        String str2 = "recyclerView";
         if (recyclerView != null) {
-            QuestionAdapter questionAdapter = this.adapter2;
+            QuestionAdapter questionAdapter = this.questionAdapter;
             if (questionAdapter != null) {
                 recyclerView.setAdapter(questionAdapter);
                 recyclerView = this.recyclerView;
                 if (recyclerView == null) {
-                    NullChecks.throwUninitializedPropertyAccessException(str2);
+                    NullChecks.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 } else {
                     recyclerView.setLayoutManager(new LinearLayoutManager(1));
@@ -83,10 +81,10 @@ public final class SupportActivity extends BaseActivity implements ServerListene
                     throw null;
                 }
             }
-            NullChecks.throwUninitializedPropertyAccessException(str);
+            NullChecks.throwUninitializedPropertyAccessException("adapter2");
             throw null;
         }
-        NullChecks.throwUninitializedPropertyAccessException(str2);
+        NullChecks.throwUninitializedPropertyAccessException("recyclerView");
         throw null;
     }
 

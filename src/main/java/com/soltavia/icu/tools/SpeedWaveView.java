@@ -9,7 +9,7 @@ import android.graphics.PointF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.activity.f_2;
+import androidx.activity.SpeedViewLoop;
 
 import app.collections.CollectionUtils;
 import app.runtime.NullChecks;
@@ -22,9 +22,9 @@ import java.util.LinkedList;
  * Draws two series as smooth curves. The primary series is drawn second, so it lies on top.
  */
 public final class SpeedWaveView extends View {
-    public final float defaultSpacing;
+    public final float fullScaleSpeed;
     public float downloadSpeed;
-    public final f_2 invalidateRunnable;
+    public final SpeedViewLoop invalidateRunnable;
     public final int maxPoints;
     public final Paint primaryPaint;
     public final LinkedList<PointF> primaryPoints;
@@ -40,7 +40,7 @@ public final class SpeedWaveView extends View {
         NullChecks.checkNotNullParameter("context", context);
         this.maxPoints = 25;
         this.pointSpacing = 50.0f;
-        this.defaultSpacing = 100.0f;
+        this.fullScaleSpeed = 100.0f;
         this.primaryPath = new Path();
         this.secondaryPath = new Path();
         LinkedList linkedList = new LinkedList();
@@ -54,17 +54,17 @@ public final class SpeedWaveView extends View {
             linkedList.add(new PointF(f, 0.0f));
             linkedList2.add(new PointF(f, 0.0f));
         }
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.rgb(86, 173, 154));
         paint.setStrokeWidth(5.0f);
         paint.setStyle(Paint.Style.STROKE);
         this.primaryPaint = paint;
-        Paint paint2 = new Paint(1);
+        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint2.setColor(Color.rgb(227, 230, 242));
         paint2.setStrokeWidth(5.0f);
         paint2.setStyle(Paint.Style.STROKE);
         this.secondaryPaint = paint2;
-        this.invalidateRunnable = new f_2(12, this);
+        this.invalidateRunnable = new SpeedViewLoop(12, this);
     }
 
     // Smooth curve: each point is a control point, the midpoints between neighbours are the ends.
@@ -76,13 +76,13 @@ public final class SpeedWaveView extends View {
             return path;
         }
         float f = 2.0f;
-        path.moveTo(((PointF) linkedList.get(0)).x, ((PointF) linkedList.get(0)).y);
+        path.moveTo(linkedList.get(0).x, linkedList.get(0).y);
         int size = linkedList.size();
         // Example: for (0,0), (10,20), (20,0) this yields quadTo(0,0 → 5,10), then quadTo(10,20 →
         // 15,10), and finally the lineTo below to (20,0).
         for (int first = 1; first < size; first++) {
             int i = first - 1;
-            path.quadTo(((PointF) linkedList.get(i)).x, ((PointF) linkedList.get(i)).y, (((PointF) linkedList.get(i)).x + ((PointF) linkedList.get(first)).x) / f, (((PointF) linkedList.get(i)).y + ((PointF) linkedList.get(first)).y) / f);
+            path.quadTo(linkedList.get(i).x, linkedList.get(i).y, (linkedList.get(i).x + linkedList.get(first).x) / f, (linkedList.get(i).y + linkedList.get(first).y) / f);
         }
         PointF pointF = (PointF) CollectionUtils.last(linkedList);
         path.lineTo(pointF.x, pointF.y);
@@ -90,14 +90,14 @@ public final class SpeedWaveView extends View {
     }
 
     // Shifts the y values one step to the left and puts the new value at the end.
-    public final void shiftAndAppend(LinkedList<PointF> linkedList, float f) {
+    public final void shiftAndAppend(LinkedList<PointF> points, float value) {
         // Only y values move and x stays fixed. Example: ys [1,2,3] with 4 appended become
         // [2,3,4]. The list must be non-empty, or get(size - 1) throws.
-        int size = linkedList.size();
+        int size = points.size();
         for (int i = 1; i < size; i++) {
-            ((PointF) linkedList.get(i - 1)).y = ((PointF) linkedList.get(i)).y;
+            points.get(i - 1).y = points.get(i).y;
         }
-        ((PointF) linkedList.get(linkedList.size() - 1)).y = f;
+        points.get(points.size() - 1).y = value;
         if (this.primaryPoints.size() > this.maxPoints) {
             this.primaryPoints.removeFirst();
         }
@@ -123,27 +123,27 @@ public final class SpeedWaveView extends View {
     }
 
     @Override
-    public final void onSizeChanged(int i, int i2, int i3, int i4) {
-        super.onSizeChanged(i, i2, i3, i4);
+    public final void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
         // Dividing by maxPoints - 1 puts the first point at x = 0 and the last at the right edge.
         // Example: width 480 gives spacing 20, so the last x is 24 * 20 = 480.
-        this.pointSpacing = ((float) i) / ((float) (this.maxPoints - 1));
+        this.pointSpacing = ((float) width) / ((float) (this.maxPoints - 1));
         // Every point is reset to the vertical centre, for example y = 150 for height 300. Any
         // earlier values are lost.
-        float f = ((float) i2) / 2.0f;
+        float centerY = ((float) height) / 2.0f;
         int size = this.primaryPoints.size();
-        for (int i5 = 0; i5 < size; i5++) {
-            float f2 = ((float) i5) * this.pointSpacing;
-            this.primaryPoints.set(i5, new PointF(f2, f));
-            this.secondaryPoints.set(i5, new PointF(f2, 0.0f + f));
+        for (int index = 0; index < size; index++) {
+            float x = ((float) index) * this.pointSpacing;
+            this.primaryPoints.set(index, new PointF(x, centerY));
+            this.secondaryPoints.set(index, new PointF(x, 0.0f + centerY));
         }
     }
 
-    public final void setDownloadSpeed(float f) {
-        this.downloadSpeed = e_2.i(f);
+    public final void setDownloadSpeed(float speed) {
+        this.downloadSpeed = e_2.i(speed);
     }
 
-    public final void setUploadSpeed(float f) {
-        this.uploadSpeed = e_2.i(f);
+    public final void setUploadSpeed(float speed) {
+        this.uploadSpeed = e_2.i(speed);
     }
 }

@@ -76,8 +76,8 @@ public final class AppPageActivity extends MainBaseActivity implements AuthObser
      * expects it paired with result code 15.
      */
     public final int editRequestCode = 101;
-    public boolean isWaveRunning;
-    public boolean isConnected;
+    public boolean serviceRunning;
+    public boolean serverChosen;
     /**
      * Registered at the end of onCreate for VPN data update broadcasts, unregistered in onDestroy.
      */
@@ -242,8 +242,7 @@ public final class AppPageActivity extends MainBaseActivity implements AuthObser
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK.
-        if (requestCode == 100 && resultCode == -1) {
+        if (requestCode == 100 && resultCode == RESULT_OK) {
             Class serviceClass;
             VpnSettings settings = new VpnSettings(this);
             n5.f_2 property = VpnSettings.properties[0];

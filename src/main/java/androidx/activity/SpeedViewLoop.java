@@ -8,11 +8,11 @@ import com.soltavia.icu.tools.SpeedWaveView;
  * to the speed shown in speed_text, ten times a second, until the page is destroyed; 12 moves the
  * main screen's wave one step each second, plotting the last download and upload speeds.
  */
-public final class f_2 implements Runnable {
+public final class SpeedViewLoop implements Runnable {
     public final int kind;
     public final Object target;
 
-    public f_2(int kind, Object target) {
+    public SpeedViewLoop(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -37,10 +37,10 @@ public final class f_2 implements Runnable {
             }
             case 12: {
                 SpeedWaveView view = (SpeedWaveView) this.target;
-                // Speeds from 0 up to defaultSpacing rise from the middle line to the top edge.
+                // Speeds from 0 up to fullScaleSpeed rise from the middle line to the top edge.
                 float mid = view.getHeight() / 2f;
-                view.shiftAndAppend(view.primaryPoints, mid - Math.min(view.downloadSpeed, view.defaultSpacing) / view.defaultSpacing * mid);
-                view.shiftAndAppend(view.secondaryPoints, mid - Math.min(view.uploadSpeed, view.defaultSpacing) / view.defaultSpacing * mid);
+                view.shiftAndAppend(view.primaryPoints, mid - Math.min(view.downloadSpeed, view.fullScaleSpeed) / view.fullScaleSpeed * mid);
+                view.shiftAndAppend(view.secondaryPoints, mid - Math.min(view.uploadSpeed, view.fullScaleSpeed) / view.fullScaleSpeed * mid);
                 view.invalidate();
                 view.postDelayed(this, 1000L);
                 return;
