@@ -15,18 +15,18 @@ import java.io.File;
 import z3.Intrinsics;
 
 public final class ImageResultTarget extends r2.c_2 {
-    public final File $destination;
-    public final ObjectRef $ipRef;
-    public final ObjectRef $regionRef;
-    public final ObjectRef $countryRef;
+    public final File destination;
+    public final ObjectRef ipRef;
+    public final ObjectRef regionRef;
+    public final ObjectRef countryRef;
     public final ServerListFragment owner;
 
-    public ImageResultTarget(File file, ServerListFragment serverListFragment, ObjectRef stringHolder, ObjectRef stringHolder2, ObjectRef stringHolder3) {
-        this.$destination = file;
+    public ImageResultTarget(File file, ServerListFragment serverListFragment, ObjectRef countryRef, ObjectRef regionRef, ObjectRef ipRef) {
+        this.destination = file;
         this.owner = serverListFragment;
-        this.$countryRef = stringHolder;
-        this.$regionRef = stringHolder2;
-        this.$ipRef = stringHolder3;
+        this.countryRef = countryRef;
+        this.regionRef = regionRef;
+        this.ipRef = ipRef;
     }
 
     @Override
@@ -37,21 +37,21 @@ public final class ImageResultTarget extends r2.c_2 {
     @Override
     public void g(Object resource) {
         File cacheFile = (File) resource;
-        l_2.m0(cacheFile, this.$destination, true);
-        String absolutePath = this.$destination.getAbsolutePath();
+        l_2.m0(cacheFile, this.destination, true);
+        String absolutePath = this.destination.getAbsolutePath();
         Intrinsics.m("cacheFile.absolutePath", absolutePath);
-        String str = (String) this.$countryRef.element;
-        String str2 = (String) this.$regionRef.element;
-        String str3 = (String) this.$ipRef.element;
+        String country = (String) this.countryRef.element;
+        String region = (String) this.regionRef.element;
+        String ip = (String) this.ipRef.element;
         ServerListFragment serverListFragment = this.owner;
         int i = ServerListFragment.NO_RESULT;
         u_2 fragment = serverListFragment;
 
         Intent intent = new Intent();
         intent.putExtra("IMAGE_PATH", absolutePath);
-        intent.putExtra("Country", str);
-        intent.putExtra("Region", str2);
-        intent.putExtra("ip", str3);
+        intent.putExtra("Country", country);
+        intent.putExtra("Region", region);
+        intent.putExtra("ip", ip);
         
         Activity parentActivity = fragment.j();
         if (parentActivity != null) {
