@@ -22,13 +22,13 @@ public final class SpeedTestCoroutine extends h_2 implements p_2 {
   
   public SpeedTestCoroutine(final SpeedTestActivity activity, final g_2 continuation) {
           super(2, continuation);
-          this.activity$inlined = activity;
+          this.activity = activity;
   }
 
   @Override
   public final g_2 a(final Object o, final g_2 continuation) {
           // Each continuation gets a fresh instance bound to the same activity.
-          return new SpeedTestCoroutine(this.activity$inlined, continuation);
+          return new SpeedTestCoroutine(this.activity, continuation);
   }
 
   @Override
@@ -40,7 +40,7 @@ public final class SpeedTestCoroutine extends h_2 implements p_2 {
   @Override
   public final Object c(final Object o) {
     z3.c_2.R(o);
-    final SpeedTestActivity activity = this.activity$inlined;
+    final SpeedTestActivity activity = this.activity;
     final String s = (String)activity.getPreference("token", "");
     // This start time is replaced later by the upload timing set in ResponseCallback and
     // FileUploadBody.
@@ -53,5 +53,5 @@ public final class SpeedTestCoroutine extends h_2 implements p_2 {
     return Unit.INSTANCE;
   }
 
-  public final SpeedTestActivity activity$inlined;
+  public final SpeedTestActivity activity;
 }
