@@ -29,7 +29,6 @@ public final class ActionRunnable implements Runnable {
         // value refreshes the adapter.
         switch (i) {
             case 0:
-                int i2 = ServerListFragment.NO_RESULT;
                 z3.c_2.n("this$0", listFragment);
                 View view = listFragment.progressBar;
                 if (view == null) { z3.c_2.S("program"); throw null; }
@@ -50,7 +49,6 @@ public final class ActionRunnable implements Runnable {
                 z3.c_2.S("serverManager");
                 throw null;
             case 1:
-                int i3 = ServerListFragment.NO_RESULT;
                 z3.c_2.n("this$0", listFragment);
                 View view2 = listFragment.progressBar;
                 if (view2 == null) { z3.c_2.S("program"); throw null; }

@@ -44,7 +44,6 @@ public final class ImageResultTarget extends r2.c_2 {
         String region = (String) this.regionRef.element;
         String ip = (String) this.ipRef.element;
         ServerListFragment serverListFragment = this.owner;
-        int i = ServerListFragment.NO_RESULT;
         u_2 fragment = serverListFragment;
 
         Intent intent = new Intent();

@@ -65,7 +65,6 @@ public final class UiUpdateRunnable implements Runnable {
                 ProfileEntry newEntry = (ProfileEntry) obj3;
                 ServerListFragment serverListFragment = (ServerListFragment) obj2;
                 ProviderState vpnStateBean = (ProviderState) obj;
-                int i2 = ServerListFragment.NO_RESULT;
                 z3.c_2.n("$uuid", stringHolder);
                 z3.c_2.n("$new", newEntry);
                 z3.c_2.n("this$0", serverListFragment);
@@ -78,7 +77,6 @@ public final class UiUpdateRunnable implements Runnable {
                 AppPageActivity appPageActivity = (AppPageActivity)obj3;
                 ObjectRef stringHolder2 = (ObjectRef)obj2;
                 String str = (String)obj;
-                int i3 = AppPageActivity.INITIAL_STATE;
                 z3.c_2.n("this$0", appPageActivity);
                 z3.c_2.n("$country", stringHolder);
                 z3.c_2.n("$ip", stringHolder2);

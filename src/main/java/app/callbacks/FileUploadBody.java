@@ -8,7 +8,6 @@ import java.io.IOException;
 import java.util.Arrays;
 
 import okio.BufferedSink;
-import kotlin.Unit;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -64,7 +63,6 @@ public final class FileUploadBody extends RequestBody {
               activity.mainHandler.post(new SpeedTextRunnable(activity, format, 0));
           }
 
-          final Unit instance = Unit.INSTANCE;
       }
       catch (Throwable t2 ) {
           try {

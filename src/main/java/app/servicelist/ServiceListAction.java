@@ -35,7 +35,6 @@ public final class ServiceListAction implements Runnable {
         ServiceListActivity activity = this.activity;
         switch (this.kind) {
             case 0: {
-                int marker = ServiceListActivity.INITIAL_VALUE;
                 c_2.n("this$0", activity);
                 View view = activity.pb;
                 // pb must be set before this runs. Otherwise nothing is shown and no request
@@ -60,7 +59,6 @@ public final class ServiceListAction implements Runnable {
                 return;
             }
             case 1: {
-                int marker = ServiceListActivity.INITIAL_VALUE;
                 c_2.n("this$0", activity);
                 View view = activity.pb;
                 if (view == null) {
