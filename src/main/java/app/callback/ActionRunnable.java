@@ -32,7 +32,7 @@ public final class ActionRunnable implements Runnable {
                 z3.c_2.n("this$0", listFragment);
                 View view = listFragment.progressBar;
                 if (view == null) { z3.c_2.S("program"); throw null; }
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 // The response callback receives the fragment's own items list rather than a copy.
                 final ArrayList arrayList = listFragment.items;
                 ChipSelector manager = listFragment.serverManager;
@@ -52,7 +52,7 @@ public final class ActionRunnable implements Runnable {
                 z3.c_2.n("this$0", listFragment);
                 View view2 = listFragment.progressBar;
                 if (view2 == null) { z3.c_2.S("program"); throw null; }
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 return;
             default:
                 z3.c_2.n("this$0", listFragment);

@@ -84,23 +84,23 @@ public final class UiUpdateRunnable implements Runnable {
                 // handled before it stay visible, so a partial update can remain on screen.
                 ImageView countryIcon = appPageActivity.countryIcon;
                 if (countryIcon != null) {
-                    countryIcon.setVisibility(0);
+                    countryIcon.setVisibility(View.VISIBLE);
                     ImageView countryIconBg = appPageActivity.countryIconBg;
                     if (countryIconBg != null) {
-                        countryIconBg.setVisibility(0);
+                        countryIconBg.setVisibility(View.VISIBLE);
                         ImageView countryOnline = appPageActivity.countryOnline;
                         if (countryOnline != null) {
-                            countryOnline.setVisibility(0);
+                            countryOnline.setVisibility(View.VISIBLE);
                             TextView textSelect = appPageActivity.textSelect;
                             if (textSelect != null) {
                                 // The country text is set before any IP view is touched.
                                 textSelect.setText((CharSequence) stringHolder.element);
                                 ImageView ipIcon = appPageActivity.ipIcon;
                                 if (ipIcon != null) {
-                                    ipIcon.setVisibility(0);
+                                    ipIcon.setVisibility(View.VISIBLE);
                                     View ipText = appPageActivity.ipText;
                                     if (ipText != null) {
-                                        ipText.setVisibility(0);
+                                        ipText.setVisibility(View.VISIBLE);
                                         // ipText is read twice, and both reads must be non-null
                                         // before the text is set.
                                         TextView ipText2 = appPageActivity.ipText;

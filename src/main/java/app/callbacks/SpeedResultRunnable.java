@@ -50,7 +50,7 @@ import com.soltavia.icu.info.SpeedTestActivity;
             uploadSpeedText.setText(substring2);
             // The toast is skipped while the screen is closing.
             if (!this.activity.isFinishing()) {
-                Toast.makeText(this.activity, "Finish test!", 0).show();
+                Toast.makeText(this.activity, "Finish test!", Toast.LENGTH_SHORT).show();
             }
         }
       }

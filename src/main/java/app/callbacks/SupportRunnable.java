@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.view.View;
+
 import com.soltavia.icu.info.SupportActivity;
 
 import java.util.ArrayList;
@@ -22,8 +24,8 @@ public final class SupportRunnable implements Runnable {
     switch (this.kind) {
       case 0 : {
             z3.c_2.n("this$0", this.activity);
-            // 0 is View.VISIBLE; the bar is shown while the FAQ request runs.
-            this.activity.pb.setVisibility(0);
+            // The bar is shown while the FAQ request runs.
+            this.activity.pb.setVisibility(View.VISIBLE);
             final ArrayList qaItems = this.activity.qaList;
             // The FAQ request carries the token from serverManager and fills qaItems through its
             // callback.
@@ -33,8 +35,8 @@ public final class SupportRunnable implements Runnable {
       }
         case 1 : {
             z3.c_2.n("this$0", this.activity);
-            // 8 is View.GONE, so the hidden bar takes no space in the layout.
-            this.activity.pb.setVisibility(8);
+            // The hidden bar takes no space in the layout.
+            this.activity.pb.setVisibility(View.GONE);
             break;
         }
         default : {
