@@ -30,7 +30,7 @@ public final class AuthRepository {
     public final ArrayList observers;
     public boolean succeeded;
     public boolean codeSent;
-    public boolean active;
+    public boolean codeVerified;
 
     public AuthRepository(Context context) {
         Intrinsics.n("context", context);

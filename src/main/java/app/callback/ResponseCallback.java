@@ -341,11 +341,11 @@ public final class ResponseCallback implements Callback {
                 z3.c_2.n("call", call);
                 z3.c_2.n("e", e);
                 AuthRepository authRepository = (AuthRepository) this.primary;
-                authRepository.active = false;
+                authRepository.codeVerified = false;
                 // Observers receive false on every failure.
                 Iterator<AuthObserver> it = authRepository.observers.iterator();
                 while (it.hasNext()) {
-                    it.next().onAccountResult(authRepository.active);
+                    it.next().onAccountResult(authRepository.codeVerified);
                 }
                 return;
             }
@@ -635,7 +635,7 @@ public final class ResponseCallback implements Callback {
                                 // is the String in secondary.
                                 if (z3.c_2.g(string19, "success") && string21 != null && (true ^ z3.c_2.g(string21, ""))) {
                                     AuthRepository authRepository2 = (AuthRepository) obj;
-                                    authRepository2.active = true;
+                                    authRepository2.codeVerified = true;
                                     String str3 = (String) obj2;
                                     String str4 = authRepository2.prefsName;
                                     // apply() writes to disk asynchronously, so observers below
@@ -645,22 +645,22 @@ public final class ResponseCallback implements Callback {
                                     editor.putString("email", str3);
                                     editor.apply();
                                 } else {
-                                    ((AuthRepository) obj).active = false;
+                                    ((AuthRepository) obj).codeVerified = false;
                                 }
                             } catch (Exception unused4) {
-                                ((AuthRepository) obj).active = false;
+                                ((AuthRepository) obj).codeVerified = false;
                             }
                         } else {
-                            ((AuthRepository) obj).active = false;
+                            ((AuthRepository) obj).codeVerified = false;
                         }
                     } else {
-                        ((AuthRepository) obj).active = false;
+                        ((AuthRepository) obj).codeVerified = false;
                     }
                     // Observers are told the result in every outcome that gets this far.
                     AuthRepository authRepository3 = (AuthRepository) obj;
                     Iterator<AuthObserver> it4 = authRepository3.observers.iterator();
                     while (it4.hasNext()) {
-                        it4.next().onAccountResult(authRepository3.active);
+                        it4.next().onAccountResult(authRepository3.codeVerified);
                     }
                     return;
                 }
