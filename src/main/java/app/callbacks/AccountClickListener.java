@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Ref;
  */
 public final class AccountClickListener implements View.OnClickListener  {
 
-  public AccountClickListener(final AccountActivity activity,int i1) {
-      this.kind = i1;
+  public AccountClickListener(final AccountActivity activity,int kind) {
+      this.kind = kind;
       this.activity = activity;
   }
 

@@ -7,8 +7,8 @@ import android.content.DialogInterface;
  */
 public final class DismissClickListener implements DialogInterface.OnClickListener  {
 
-  public DismissClickListener(int i1) {
-     this.kind = i1;
+  public DismissClickListener(int kind) {
+     this.kind = kind;
   }
 
    @Override

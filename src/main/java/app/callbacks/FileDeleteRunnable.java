@@ -8,8 +8,8 @@ import java.io.File;
  */
 public final class FileDeleteRunnable implements Runnable {
 
-    public FileDeleteRunnable(final File file, int i1) {
-        this.kind = i1;
+    public FileDeleteRunnable(final File file, int kind) {
+        this.kind = kind;
         this.file = file;
     }
 

@@ -15,8 +15,8 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
 
  public final int kind;
 
-  public LogoutClickListener(final BaseActivity owner,int i1) {
-      this.kind = i1;
+  public LogoutClickListener(final BaseActivity owner,int kind) {
+      this.kind = kind;
       this.owner = owner;
   }
 

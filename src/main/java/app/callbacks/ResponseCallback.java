@@ -29,8 +29,8 @@ import app.servicelist.ServiceListAction;
 public final class ResponseCallback implements  Callback{
 
 
-    public  ResponseCallback(final BaseActivity owner, final int i1) {
-        this.kind = i1;
+    public  ResponseCallback(final BaseActivity owner, final int kind) {
+        this.kind = kind;
         this.owner = owner;
     }
 

@@ -6,8 +6,8 @@ import java.util.Arrays;
 
 public final class SpeedMonitorRunnable implements Runnable{
 
-  public SpeedMonitorRunnable(final long l1 ,final SpeedTestActivity activity) {
-          this.startTime = l1;
+  public SpeedMonitorRunnable(final long startTime ,final SpeedTestActivity activity) {
+          this.startTime = startTime;
           this.activity = activity;
   }
   

@@ -10,10 +10,10 @@ import com.soltavia.icu.info.SpeedTestActivity;
   */
  public final class SpeedResultRunnable implements Runnable {
 
-  public SpeedResultRunnable(final SpeedTestActivity activity,final long l2,int i1) {
-          this.kind = i1;
+  public SpeedResultRunnable(final SpeedTestActivity activity,final long startTime,int kind) {
+          this.kind = kind;
           this.activity = activity;
-          this.startTime = l2;
+          this.startTime = startTime;
   }
 
 

@@ -8,10 +8,10 @@ import com.soltavia.icu.info.SpeedTestActivity;
  */
 public final class SpeedTextRunnable implements Runnable  {
   
-  public SpeedTextRunnable(final SpeedTestActivity activity, final String s,int i1) {
-          this.kind = i1;
+  public SpeedTextRunnable(final SpeedTestActivity activity, final String speedText,int kind) {
+          this.kind = kind;
           this.activity = activity;
-          this.speedText = s;
+          this.speedText = speedText;
   }
 
   @Override

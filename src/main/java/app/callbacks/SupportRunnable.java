@@ -13,8 +13,8 @@ import app.callback.ResponseCallback;
 
 public final class SupportRunnable implements Runnable {
 
-  public SupportRunnable(final SupportActivity activity,int i1) {
-          this.kind = i1;
+  public SupportRunnable(final SupportActivity activity,int kind) {
+          this.kind = kind;
           this.activity = activity;
   }
 
