@@ -27,8 +27,8 @@ public final class AuthCallback implements Callback {
     public final int callbackType;
     public final AuthRepository repository;
 
-    public AuthCallback(AuthRepository authRepository, int i) {
-        this.callbackType = i;
+    public AuthCallback(AuthRepository authRepository, int callbackType) {
+        this.callbackType = callbackType;
         this.repository = authRepository;
     }
 

@@ -20,8 +20,8 @@ public final class MessageCallback implements Callback {
     public final int callbackType;
     public final AccountManager owner;
 
-    public MessageCallback(AccountManager accountManager, int i) {
-        this.callbackType = i;
+    public MessageCallback(AccountManager accountManager, int callbackType) {
+        this.callbackType = callbackType;
         this.owner = accountManager;
     }
 

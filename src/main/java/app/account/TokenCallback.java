@@ -20,9 +20,9 @@ public final class TokenCallback implements Callback {
     public final String username;
     public final String email;
 
-    public TokenCallback(AuthRepository authRepository, String str, String email) {
+    public TokenCallback(AuthRepository authRepository, String username, String email) {
         this.repository = authRepository;
-        this.username = str;
+        this.username = username;
         this.email = email;
     }
 

@@ -15,9 +15,9 @@ public final class ActionRunnable implements Runnable {
     public final int action;
     public final ServerListFragment owner;
 
-    public ActionRunnable(ServerListFragment owner, int i) {
+    public ActionRunnable(ServerListFragment owner, int action) {
         super();
-        this.action = i;
+        this.action = action;
         this.owner = owner;
     }
 

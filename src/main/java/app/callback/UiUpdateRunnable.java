@@ -32,24 +32,24 @@ public final class UiUpdateRunnable implements Runnable {
     public final Object target;
     public final Object path;
 
-    public UiUpdateRunnable(AppPageActivity appPageActivity, ObjectRef str, ObjectRef str2, String str4) {
+    public UiUpdateRunnable(AppPageActivity appPageActivity, ObjectRef country, ObjectRef ip, String iconPath) {
         this.action = 1;
         this.context = appPageActivity;
-        this.country = str;
-        this.target = str2;
-        this.path = str4;
+        this.country = country;
+        this.target = ip;
+        this.path = iconPath;
     }
 
     /**
      * Here context holds the ProfileEntry, target the fragment and path the ProviderState. The field
      * names follow the other constructor.
      */
-    public UiUpdateRunnable(ObjectRef uuid, ProfileEntry entry, ServerListFragment serverlist, ProviderState vpnbean) {
+    public UiUpdateRunnable(ObjectRef uuid, ProfileEntry entry, ServerListFragment fragment, ProviderState state) {
         this.action = 0;
         this.country = uuid;
         this.context = entry;
-        this.target = serverlist;
-        this.path = vpnbean;
+        this.target = fragment;
+        this.path = state;
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class ServiceListAction implements Runnable {
 
     public final ServiceListActivity activity;
 
-    public ServiceListAction(ServiceListActivity serviceListActivity, int i2) {
-        this.kind = i2;
+    public ServiceListAction(ServiceListActivity serviceListActivity, int kind) {
+        this.kind = kind;
         this.activity = serviceListActivity;
     }
 
