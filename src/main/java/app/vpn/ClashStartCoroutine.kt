@@ -31,15 +31,15 @@ class ClashStartCoroutine(private val service: TunService) {
      */
     suspend operator fun invoke(jobs: JobLauncher) {
         val ctx = service
-        val uiStore = ConfigStore(Objects.requireNonNull(ctx))
+        val configStore = ConfigStore(Objects.requireNonNull(ctx))
 
         val pending = PendingModule(service)
         jobs.launch(pending)
 
         // The same RuntimeModule instance is given to openRuntime and to the cleanup, so this
         // reference has to stay shared.
-        val intent = RuntimeModule(service)
-        jobs.launch(intent)
+        val runtime = RuntimeModule(service)
+        jobs.launch(runtime)
 
         val activeCache = CacheModule(service)
         jobs.launch(activeCache)
@@ -48,7 +48,7 @@ class ClashStartCoroutine(private val service: TunService) {
         jobs.launch(appLogs)
 
         // Only one VPN module is launched, chosen by the stored systemVpn flag.
-        if ( uiStore.systemVpn ) jobs.launch(SystemVpnModule(service))
+        if ( configStore.systemVpn ) jobs.launch(SystemVpnModule(service))
         else jobs.launch(DefaultVpnModule(service))
 
         jobs.launch(PortModule(service))
@@ -58,7 +58,7 @@ class ClashStartCoroutine(private val service: TunService) {
         try {
             // This is inside the try, so an open failure is logged and stored in errorMessage
             // instead of being thrown.
-            TunService.openRuntime(service, intent)
+            TunService.openRuntime(service, runtime)
 
             while (service.isActive) {
                 // Each handler tells whether the loop has to stop
@@ -76,7 +76,7 @@ class ClashStartCoroutine(private val service: TunService) {
         } finally {
             // NonCancellable lets the cleanup suspend and finish even after the service scope was
             // cancelled.
-            withContext(NonCancellable, RuntimeCleanup(intent, service, null))
+            withContext(NonCancellable, RuntimeCleanup(runtime, service, null))
         }
     }
 }
