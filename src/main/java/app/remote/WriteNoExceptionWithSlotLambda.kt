@@ -6,13 +6,13 @@ import app.model.CommandType
 // Runs sendCommand for an incoming transaction, then marks the reply as successful.
 class WriteNoExceptionWithSlotLambda(
     private val dispatcher: ServiceBridge,
-    private val slot: CommandType,
-    private val name: String
+    private val type: CommandType,
+    private val value: String
 ) {
     /**
      * The reply is marked successful only once sendCommand returns; a throw propagates before
      * writeNoException.
      */
-    suspend operator fun invoke(parcel: Parcel) = dispatcher.sendCommand(slot, name)
+    suspend operator fun invoke(parcel: Parcel) = dispatcher.sendCommand(type, value)
         .also { parcel.writeNoException() }
 }
