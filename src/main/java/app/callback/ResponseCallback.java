@@ -301,9 +301,9 @@ public final class ResponseCallback implements Callback {
             case 0: {
                 z3.c_2.n("call", call);
                 z3.c_2.n("e", e);
-                ChipSelector c_ = ((ServerListFragment) this.primary).serverManager;
-                if (c_ != null) {
-                    c_.singleSelection = false;
+                ChipSelector serverManager = ((ServerListFragment) this.primary).serverManager;
+                if (serverManager != null) {
+                    serverManager.singleSelection = false;
                     return;
                 } else {
                     // A null serverManager ends in z3.c_2.S followed by throw null, which raises a
@@ -390,15 +390,15 @@ public final class ResponseCallback implements Callback {
                                 // Requires the message "success" and a non-empty proxy_groups.
                                 // Anything else sets singleSelection to false.
                                 if (z3.c_2.g(string2, "success") && (!z3.c_2.g(string4, ""))) {
-                                    ChipSelector c_ = ((ServerListFragment) obj).serverManager;
-                                    if (c_ == null) {
+                                    ChipSelector serverManager = ((ServerListFragment) obj).serverManager;
+                                    if (serverManager == null) {
                                         z3.c_2.S("serverManager");
                                         throw null;
                                     }
                                     // The flag is set before parsing. An error later in the loop
                                     // resets it in the catch, but items already appended stay in
                                     // the list.
-                                    c_.singleSelection = true;
+                                    serverManager.singleSelection = true;
                                     JSONArray jSONArray = new JSONArray(string4);
                                     int length = jSONArray.length();
                                     for (int i11 = 0; i11 < length; i11++) {
@@ -427,36 +427,36 @@ public final class ResponseCallback implements Callback {
                                     }
                                     ((ServerListFragment) obj).H().runOnUiThread(new ActionRunnable((ServerListFragment) obj, 2));
                                 } else {
-                                    ChipSelector c_2 = ((ServerListFragment) obj).serverManager;
-                                    if (c_2 != null) {
-                                        c_2.singleSelection = false;
+                                    ChipSelector serverManager = ((ServerListFragment) obj).serverManager;
+                                    if (serverManager != null) {
+                                        serverManager.singleSelection = false;
                                     } else {
                                         z3.c_2.S("serverManager");
                                         throw null;
                                     }
                                 }
                             } catch (Exception unused) {
-                                ChipSelector c_3 = ((ServerListFragment) obj).serverManager;
-                                if (c_3 != null) {
-                                    c_3.singleSelection = false;
+                                ChipSelector serverManager = ((ServerListFragment) obj).serverManager;
+                                if (serverManager != null) {
+                                    serverManager.singleSelection = false;
                                 } else {
                                     z3.c_2.S("serverManager");
                                     throw null;
                                 }
                             }
                         } else {
-                            ChipSelector c_4 = ((ServerListFragment) obj).serverManager;
-                            if (c_4 != null) {
-                                c_4.singleSelection = false;
+                            ChipSelector serverManager = ((ServerListFragment) obj).serverManager;
+                            if (serverManager != null) {
+                                serverManager.singleSelection = false;
                             } else {
                                 z3.c_2.S("serverManager");
                                 throw null;
                             }
                         }
                     } else {
-                        ChipSelector c_5 = ((ServerListFragment) obj).serverManager;
-                        if (c_5 != null) {
-                            c_5.singleSelection = false;
+                        ChipSelector serverManager = ((ServerListFragment) obj).serverManager;
+                        if (serverManager != null) {
+                            serverManager.singleSelection = false;
                         } else {
                             z3.c_2.S("serverManager");
                             throw null;
@@ -464,12 +464,12 @@ public final class ResponseCallback implements Callback {
                     }
                     // Listeners are called after every outcome that reaches this point, success or
                     // not.
-                    ChipSelector c_6 = ((ServerListFragment) obj).serverManager;
-                    if (c_6 == null) {
+                    ChipSelector serverManager = ((ServerListFragment) obj).serverManager;
+                    if (serverManager == null) {
                         z3.c_2.S("serverManager");
                         throw null;
                     }
-                    Iterator<ServerListener> it = c_6.selectedIds.iterator();
+                    Iterator<ServerListener> it = serverManager.selectedIds.iterator();
                     while (it.hasNext()) {
                         it.next().onRefresh();
                     }
