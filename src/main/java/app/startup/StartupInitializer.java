@@ -27,12 +27,10 @@ public final class StartupInitializer {
         // re-enter it, which Java monitors allow.
         synchronized (lock) {
 
-            var exists = false;
-
-            exists = FeatureFlags.isTracingEnabled();
+            var tracing = FeatureFlags.isTracingEnabled();
 
             try {
-                if (exists) {
+                if (tracing) {
                     Trace.beginSection(component.getSimpleName());
                 }
 
@@ -49,25 +47,25 @@ public final class StartupInitializer {
                         Object instance = component.getDeclaredConstructor().newInstance();
 
                         Initializer initializer = (Initializer) instance;
-                        List factoryList = initializer.dependencies();
+                        List dependencies = initializer.dependencies();
 
-                        if (!factoryList.isEmpty()) {
-                            for (Object dep : factoryList) {
+                        if (!dependencies.isEmpty()) {
+                            for (Object dep : dependencies) {
 
-                                Class f = (Class) dep;
+                                Class dependency = (Class) dep;
 
-                                if (!initialized.containsKey(f)) {
+                                if (!initialized.containsKey(dependency)) {
                                     // Each dependency is put into initialized before create() runs
                                     // for the component that needs it.
-                                    initializeComponent(f, inProgress);
+                                    initializeComponent(dependency, inProgress);
                                 }
                             }
                         }
 
-                        Object component2 = initializer.create(this.appContext);
+                        Object result = initializer.create(this.appContext);
                         inProgress.remove(component);
-                        initialized.put(component, component2);
-                        return component2;
+                        initialized.put(component, result);
+                        return result;
 
                     } catch (Throwable throwable) {
                         // Any failure, including a cycle found while creating a dependency,
