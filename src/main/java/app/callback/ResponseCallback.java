@@ -76,9 +76,9 @@ public final class ResponseCallback implements Callback {
      * creates the array on first use. Every other kind gets a j_2 and an n.d_2 for the keyed info
      * methods.
      */
-    public ResponseCallback(int caseIndex) {
-        this.kind = caseIndex;
-        if ((caseIndex) != 1) {
+    public ResponseCallback(int kind) {
+        this.kind = kind;
+        if (kind != 1) {
             this.primary = new j_2();
             this.secondary = new n.d_2();
         }
@@ -88,8 +88,8 @@ public final class ResponseCallback implements Callback {
      * Used for the network callbacks. primary is the object the response updates, and secondary is
      * the per-request value: a File, List, String or Ref.ObjectRef, depending on kind.
      */
-    public ResponseCallback(int key, Object primaryValue, Serializable secondaryValue) {
-        this.kind = key;
+    public ResponseCallback(int kind, Object primaryValue, Serializable secondaryValue) {
+        this.kind = kind;
         this.primary = primaryValue;
         this.secondary = secondaryValue;
     }
@@ -112,7 +112,7 @@ public final class ResponseCallback implements Callback {
      * scratch by every check, so the checks must not nest or run concurrently.
      */
     public ResponseCallback(o0_2 o0Var) {
-        this.kind = (int) 2;
+        this.kind = 2;
         this.primary = o0Var;
         this.secondary = new q1_2();
     }
