@@ -93,11 +93,11 @@ public final class AuthRepository {
         this.observers.add(authObserver);
     }
 
-    public final Object getPreference(String str) {
-        Intrinsics.n("key", str);
+    public final Object getPreference(String key) {
+        Intrinsics.n("key", key);
         // Returns "" when the key is absent. Keys saved as ints, such as "id", throw
         // ClassCastException here.
-        return this.context.getSharedPreferences(this.prefsName, 0).getString(str, "");
+        return this.context.getSharedPreferences(this.prefsName, 0).getString(key, "");
     }
 
     public final void removeObserver(AuthObserver authObserver) {
@@ -109,11 +109,11 @@ public final class AuthRepository {
      * Creates a new client for each call. The result arrives later through AuthCallback type 1 as
      * onEmailCodeResult.
      */
-    public final void sendVerificationCode(String str) throws JSONException {
-        Intrinsics.n("stremail", str);
+    public final void sendVerificationCode(String email) throws JSONException {
+        Intrinsics.n("stremail", email);
         OkHttpClient okHttpClient = new OkHttpClient();
         JSONObject jSONObject = new JSONObject();
-        jSONObject.put("email", str);
+        jSONObject.put("email", email);
         MediaType mediaType = MediaType.Companion.get("application/json; charset=utf-8");
         String json = jSONObject.toString();
         Intrinsics.m("JsonObj.toString()", json);
