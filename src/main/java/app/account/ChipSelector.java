@@ -81,16 +81,16 @@ public final class ChipSelector {
     }
 
     /**
-     * Returns false when the id is not selected. When z is true, the last selected chip cannot be
-     * cleared: it is rechecked and false is returned.
+     * Returns false when the id is not selected. When selectionRequired is true, the last selected
+     * chip cannot be cleared: it is rechecked and false is returned.
      */
-    public final boolean deselectChip(CheckableChip checkableChip, boolean z) {
+    public final boolean deselectChip(CheckableChip checkableChip, boolean selectionRequired) {
         int id = checkableChip.getId();
         AbstractCollection abstractCollection = this.selectedIds;
         if (!abstractCollection.contains(Integer.valueOf(id))) {
             return false;
         }
-        if (z && abstractCollection.size() == 1 && abstractCollection.contains(Integer.valueOf(id))) {
+        if (selectionRequired && abstractCollection.size() == 1 && abstractCollection.contains(Integer.valueOf(id))) {
             checkableChip.setChecked(true);
             return false;
         }
