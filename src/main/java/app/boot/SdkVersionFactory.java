@@ -13,11 +13,11 @@ public class SdkVersionFactory extends BaseFactory {
         Integer sdk = SdkInfo.sdkInt;
 
         // An unknown SDK version is treated like a modern runtime.
-        var condition = sdk != null && sdk < Build.VERSION_CODES.N;
+        var beforeNougat = sdk != null && sdk < Build.VERSION_CODES.N;
 
         // Only a known SDK below N gets DalvikCompat; every other case, including null, gets
         // ArtCompat.
-        return condition == false
+        return !beforeNougat
             ? new ArtCompat()
             : new DalvikCompat();
     }
