@@ -154,23 +154,23 @@ public final class ResponseCallback implements  Callback{
                             }
                             
                             try {
-                                String dataGrouop;
-                                String dataCode;
-                                dataCode = jsonObject.getString("message");
+                                String proxyGroups;
+                                String message;
+                                message = jsonObject.getString("message");
                                 // Both "data" and "proxy_groups" hold JSON text and are parsed
                                 // again; a missing key throws into the catch below.
-                                dataGrouop = new JSONObject(jsonObject.getString("data")).getString("proxy_groups");
-                                if (dataGrouop == null) {
-                                    dataGrouop = "";
+                                proxyGroups = new JSONObject(jsonObject.getString("data")).getString("proxy_groups");
+                                if (proxyGroups == null) {
+                                    proxyGroups = "";
                                 }
                                 // Success needs the message to equal "success" and a non-empty
                                 // group list; anything else counts as failure.
-                                if (z3.c_2.g(dataCode, "success") && !z3.c_2.g(dataGrouop, "")) {
+                                if (z3.c_2.g(message, "success") && !z3.c_2.g(proxyGroups, "")) {
                                     activity.serverManager.singleSelection = true; 
                            
                                     // The nested arrays are parsed so a malformed group or server
                                     // entry fails the whole list via the catch.
-                                    final JSONArray groups = new JSONArray(dataGrouop);
+                                    final JSONArray groups = new JSONArray(proxyGroups);
                                     int g1_length = groups.length();
                                     for (int i = 0; i < g1_length; i++) {
                                         final JSONObject object = groups.getJSONObject(i);
