@@ -47,18 +47,18 @@ public final class FileUploadBody extends RequestBody {
           // This overwrites the start time set when the request was enqueued, so connection setup
           // is left out of the measurement.
           this.activity.startTimeMillis = System.currentTimeMillis();
-          long n = 0L;
+          long sent = 0L;
           while (true) {
               final int read = fileInputStream.read(array);
               if (read == -1) {
                   break;
               }
               sink.write(array, 0, read);
-              n += read;
-              final long n2 = System.currentTimeMillis() - this.activity.startTimeMillis;
+              sent += read;
+              final long elapsed = System.currentTimeMillis() - this.activity.startTimeMillis;
               final SpeedTestActivity activity = this.activity;
               // current upload rate in MB/s
-              final String format = String.format("%.2f", Arrays.copyOf(new Object[] { n / (n2 / 1000.0) / 1048576.0 }, 1));
+              final String format = String.format("%.2f", Arrays.copyOf(new Object[] { sent / (elapsed / 1000.0) / 1048576.0 }, 1));
               z3.c_2.m("format(format, *args)", format);
               activity.mainHandler.post(new SpeedTextRunnable(activity, format, 0));
           }

@@ -14,10 +14,10 @@ public final class SpeedMonitorRunnable implements Runnable{
   // Shows the current download rate in MB/s and reschedules itself every second
   @Override
   public final void run() {
-    final double n = (System.currentTimeMillis() - this.startTime) / 1000.0;
+    final double seconds = (System.currentTimeMillis() - this.startTime) / 1000.0;
     final SpeedTestActivity activity = this.activity;
     // Bytes over seconds over 1048576: 3,145,728 bytes after 2 s shows "1.50".
-    final String format = String.format("%.2f", Arrays.copyOf(new Object[] { activity.downloadBytes / n / 1048576.0 }, 1));
+    final String format = String.format("%.2f", Arrays.copyOf(new Object[] { activity.downloadBytes / seconds / 1048576.0 }, 1));
     z3.c_2.m("format(format, *args)", format);
     // Set at once on the UI thread, so a result posted while this runs can't be overwritten later.
     new SpeedTextRunnable(activity, format,1).run();
