@@ -39,15 +39,15 @@ public final class TokenCallback implements Callback {
                     // are still notified.
                     try {
                         JSONObject jSONObject = new JSONObject(string);
-                        String string2 = jSONObject.getString("message");
+                        String message = jSONObject.getString("message");
                         // The token sits inside "data", which is parsed as nested JSON. A missing
                         // key throws into the catch below and sets succeeded false.
-                        String string3 = new JSONObject(jSONObject.getString("data")).getString("token");
-                        if (Intrinsics.g(string2, "success") && string3 != null) {
+                        String token = new JSONObject(jSONObject.getString("data")).getString("token");
+                        if (Intrinsics.g(message, "success") && token != null) {
                             this.repository.succeeded = true;
                             // The argument order is token, avatar, email, username. The avatar is
                             // the literal shown, not a value from the reply.
-                            AuthRepository.saveUserInfo(this.repository, string3, "test", this.email, this.username);
+                            AuthRepository.saveUserInfo(this.repository, token, "test", this.email, this.username);
                         } else {
                             this.repository.succeeded = false;
                         }
