@@ -34,13 +34,13 @@ public final class AccountClickListener implements View.OnClickListener  {
         case 0 : {
           activity = this.activity;
           z3.c_2.n("this$0", activity);
-          ((AccountActivity)this.activity).finish();
+          this.activity.finish();
           break;
       }
       case 1 : {
           activity = this.activity;
       z3.c_2.n("this$0", activity);
-      ((AccountActivity)this.activity).logoutManager.logout();
+      this.activity.logoutManager.logout();
       break;
       }
       case 2 : {
@@ -49,7 +49,7 @@ public final class AccountClickListener implements View.OnClickListener  {
       // The dialog is kept on the activity and replaces any earlier one there, so later code reads
       // this instance through activity.dialog.
       activity.dialog = new Dialog(activity);
-      ((AccountActivity)this.activity).dialog.setContentView(R.layout.alert_layout_bind);
+      this.activity.dialog.setContentView(R.layout.alert_layout_bind);
       final Dialog dialog = this.activity.dialog;
       final View viewById = dialog.findViewById(R.id.editText);
       z3.c_2.m("dialog.findViewById(R.id.editText)", viewById);
@@ -58,7 +58,7 @@ public final class AccountClickListener implements View.OnClickListener  {
       final View viewById2 = dialog2.findViewById(R.id.dialogButton);
       z3.c_2.m("dialog.findViewById(R.id.dialogButton)", viewById2);
       final Button button = (Button)viewById2;
-      ((AccountActivity)this.activity).dialog.show();
+      this.activity.dialog.show();
       // A missing preference reads as "", which counts as no stored promotion code.
       final String s = (String)activity.getPreference("promotion", "");
       // An already stored promotion code is shown read-only
