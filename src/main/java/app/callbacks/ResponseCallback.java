@@ -95,10 +95,9 @@ public final class ResponseCallback implements  Callback{
                                 break;
                             }
                             fileOutputStream.write(array, 0, read);
-                            final SpeedTestActivity activity2 = activity;
                             // downloadBytes is added to, not reset here, and is read by the monitor
                             // on the UI thread while this loop runs.
-                            activity2.downloadBytes += read;
+                            activity.downloadBytes += read;
                         }
                     } finally {
                         // Stops the repeating monitor before the final result replaces its last
@@ -109,15 +108,12 @@ public final class ResponseCallback implements  Callback{
                         activity.mainHandler.post(() -> activity.mainHandler.removeCallbacks(speedMonitorRunnable));
                         fileOutputStream.close();
                     }
-                    final SpeedTestActivity activity3 = activity;
                     // The download finish time goes into uploadBytes, which SpeedResultRunnable
                     // reads as the end of the window.
-                    activity3.uploadBytes =  System.currentTimeMillis();
-                    final SpeedTestActivity activity4 = activity;
-                    final long n = currentTimeMillis;
+                    activity.uploadBytes =  System.currentTimeMillis();
                     // currentTimeMillis marks the start of the first read, so response headers and
                     // connection setup are left out.
-                    activity4.runOnUiThread(new SpeedResultRunnable(activity4, n,0));
+                    activity.runOnUiThread(new SpeedResultRunnable(activity, currentTimeMillis,0));
                     // the downloaded file is uploaded again to measure the upload speed
                     final String string = (String) activity.getPreference("token", "");
                     final FileUploadBody fileUploadBody = new FileUploadBody(activity, file);
@@ -186,7 +182,7 @@ public final class ResponseCallback implements  Callback{
                                     }
                                     // Only the success path posts the list update to the UI
                                     // thread.
-                                    activity.runOnUiThread(new ServiceListAction((ServiceListActivity)this.owner, 2));
+                                    activity.runOnUiThread(new ServiceListAction(activity, 2));
                         
                                 }
                                 else {
