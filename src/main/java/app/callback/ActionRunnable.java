@@ -23,11 +23,10 @@ public final class ActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.action;
         ServerListFragment listFragment = this.owner;
         // Action 0 shows the bar and requests the line list, action 1 hides the bar, and any other
         // value refreshes the adapter.
-        switch (i) {
+        switch (this.action) {
             case 0:
                 z3.c_2.n("this$0", listFragment);
                 View view = listFragment.progressBar;
