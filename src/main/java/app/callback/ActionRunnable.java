@@ -15,25 +15,23 @@ public final class ActionRunnable implements Runnable {
     public final int action;
     public final ServerListFragment owner;
 
-    public ActionRunnable(ServerListFragment owner, int i) {
+    public ActionRunnable(ServerListFragment owner, int action) {
         super();
-        this.action = i;
+        this.action = action;
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        int i = this.action;
         ServerListFragment listFragment = this.owner;
         // Action 0 shows the bar and requests the line list, action 1 hides the bar, and any other
         // value refreshes the adapter.
-        switch (i) {
+        switch (this.action) {
             case 0:
-                int i2 = ServerListFragment.NO_RESULT;
                 z3.c_2.n("this$0", listFragment);
                 View view = listFragment.progressBar;
                 if (view == null) { z3.c_2.S("program"); throw null; }
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 // The response callback receives the fragment's own items list rather than a copy.
                 final ArrayList arrayList = listFragment.items;
                 ChipSelector manager = listFragment.serverManager;
@@ -50,11 +48,10 @@ public final class ActionRunnable implements Runnable {
                 z3.c_2.S("serverManager");
                 throw null;
             case 1:
-                int i3 = ServerListFragment.NO_RESULT;
                 z3.c_2.n("this$0", listFragment);
                 View view2 = listFragment.progressBar;
                 if (view2 == null) { z3.c_2.S("program"); throw null; }
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 return;
             default:
                 z3.c_2.n("this$0", listFragment);

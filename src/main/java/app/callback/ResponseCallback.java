@@ -76,9 +76,9 @@ public final class ResponseCallback implements Callback {
      * creates the array on first use. Every other kind gets a j_2 and an n.d_2 for the keyed info
      * methods.
      */
-    public ResponseCallback(int caseIndex) {
-        this.kind = caseIndex;
-        if ((caseIndex) != 1) {
+    public ResponseCallback(int kind) {
+        this.kind = kind;
+        if (kind != 1) {
             this.primary = new j_2();
             this.secondary = new n.d_2();
         }
@@ -88,8 +88,8 @@ public final class ResponseCallback implements Callback {
      * Used for the network callbacks. primary is the object the response updates, and secondary is
      * the per-request value: a File, List, String or Ref.ObjectRef, depending on kind.
      */
-    public ResponseCallback(int key, Object primaryValue, Serializable secondaryValue) {
-        this.kind = key;
+    public ResponseCallback(int kind, Object primaryValue, Serializable secondaryValue) {
+        this.kind = kind;
         this.primary = primaryValue;
         this.secondary = secondaryValue;
     }
@@ -112,7 +112,7 @@ public final class ResponseCallback implements Callback {
      * scratch by every check, so the checks must not nest or run concurrently.
      */
     public ResponseCallback(o0_2 o0Var) {
-        this.kind = (int) 2;
+        this.kind = 2;
         this.primary = o0Var;
         this.secondary = new q1_2();
     }
@@ -301,9 +301,9 @@ public final class ResponseCallback implements Callback {
             case 0: {
                 z3.c_2.n("call", call);
                 z3.c_2.n("e", e);
-                ChipSelector c_ = ((ServerListFragment) this.primary).serverManager;
-                if (c_ != null) {
-                    c_.singleSelection = false;
+                ChipSelector serverManager = ((ServerListFragment) this.primary).serverManager;
+                if (serverManager != null) {
+                    serverManager.singleSelection = false;
                     return;
                 } else {
                     // A null serverManager ends in z3.c_2.S followed by throw null, which raises a
@@ -341,11 +341,11 @@ public final class ResponseCallback implements Callback {
                 z3.c_2.n("call", call);
                 z3.c_2.n("e", e);
                 AuthRepository authRepository = (AuthRepository) this.primary;
-                authRepository.active = false;
+                authRepository.codeVerified = false;
                 // Observers receive false on every failure.
                 Iterator<AuthObserver> it = authRepository.observers.iterator();
                 while (it.hasNext()) {
-                    it.next().onAccountResult(authRepository.active);
+                    it.next().onAccountResult(authRepository.codeVerified);
                 }
                 return;
             }
@@ -390,15 +390,15 @@ public final class ResponseCallback implements Callback {
                                 // Requires the message "success" and a non-empty proxy_groups.
                                 // Anything else sets singleSelection to false.
                                 if (z3.c_2.g(string2, "success") && (!z3.c_2.g(string4, ""))) {
-                                    ChipSelector c_ = ((ServerListFragment) obj).serverManager;
-                                    if (c_ == null) {
+                                    ChipSelector serverManager = ((ServerListFragment) obj).serverManager;
+                                    if (serverManager == null) {
                                         z3.c_2.S("serverManager");
                                         throw null;
                                     }
                                     // The flag is set before parsing. An error later in the loop
                                     // resets it in the catch, but items already appended stay in
                                     // the list.
-                                    c_.singleSelection = true;
+                                    serverManager.singleSelection = true;
                                     JSONArray jSONArray = new JSONArray(string4);
                                     int length = jSONArray.length();
                                     for (int i11 = 0; i11 < length; i11++) {
@@ -427,36 +427,36 @@ public final class ResponseCallback implements Callback {
                                     }
                                     ((ServerListFragment) obj).H().runOnUiThread(new ActionRunnable((ServerListFragment) obj, 2));
                                 } else {
-                                    ChipSelector c_2 = ((ServerListFragment) obj).serverManager;
-                                    if (c_2 != null) {
-                                        c_2.singleSelection = false;
+                                    ChipSelector serverManager = ((ServerListFragment) obj).serverManager;
+                                    if (serverManager != null) {
+                                        serverManager.singleSelection = false;
                                     } else {
                                         z3.c_2.S("serverManager");
                                         throw null;
                                     }
                                 }
                             } catch (Exception unused) {
-                                ChipSelector c_3 = ((ServerListFragment) obj).serverManager;
-                                if (c_3 != null) {
-                                    c_3.singleSelection = false;
+                                ChipSelector serverManager = ((ServerListFragment) obj).serverManager;
+                                if (serverManager != null) {
+                                    serverManager.singleSelection = false;
                                 } else {
                                     z3.c_2.S("serverManager");
                                     throw null;
                                 }
                             }
                         } else {
-                            ChipSelector c_4 = ((ServerListFragment) obj).serverManager;
-                            if (c_4 != null) {
-                                c_4.singleSelection = false;
+                            ChipSelector serverManager = ((ServerListFragment) obj).serverManager;
+                            if (serverManager != null) {
+                                serverManager.singleSelection = false;
                             } else {
                                 z3.c_2.S("serverManager");
                                 throw null;
                             }
                         }
                     } else {
-                        ChipSelector c_5 = ((ServerListFragment) obj).serverManager;
-                        if (c_5 != null) {
-                            c_5.singleSelection = false;
+                        ChipSelector serverManager = ((ServerListFragment) obj).serverManager;
+                        if (serverManager != null) {
+                            serverManager.singleSelection = false;
                         } else {
                             z3.c_2.S("serverManager");
                             throw null;
@@ -464,12 +464,12 @@ public final class ResponseCallback implements Callback {
                     }
                     // Listeners are called after every outcome that reaches this point, success or
                     // not.
-                    ChipSelector c_6 = ((ServerListFragment) obj).serverManager;
-                    if (c_6 == null) {
+                    ChipSelector serverManager = ((ServerListFragment) obj).serverManager;
+                    if (serverManager == null) {
                         z3.c_2.S("serverManager");
                         throw null;
                     }
-                    Iterator<ServerListener> it = c_6.selectedIds.iterator();
+                    Iterator<ServerListener> it = serverManager.selectedIds.iterator();
                     while (it.hasNext()) {
                         it.next().onRefresh();
                     }
@@ -635,7 +635,7 @@ public final class ResponseCallback implements Callback {
                                 // is the String in secondary.
                                 if (z3.c_2.g(string19, "success") && string21 != null && (true ^ z3.c_2.g(string21, ""))) {
                                     AuthRepository authRepository2 = (AuthRepository) obj;
-                                    authRepository2.active = true;
+                                    authRepository2.codeVerified = true;
                                     String str3 = (String) obj2;
                                     String str4 = authRepository2.prefsName;
                                     // apply() writes to disk asynchronously, so observers below
@@ -645,22 +645,22 @@ public final class ResponseCallback implements Callback {
                                     editor.putString("email", str3);
                                     editor.apply();
                                 } else {
-                                    ((AuthRepository) obj).active = false;
+                                    ((AuthRepository) obj).codeVerified = false;
                                 }
                             } catch (Exception unused4) {
-                                ((AuthRepository) obj).active = false;
+                                ((AuthRepository) obj).codeVerified = false;
                             }
                         } else {
-                            ((AuthRepository) obj).active = false;
+                            ((AuthRepository) obj).codeVerified = false;
                         }
                     } else {
-                        ((AuthRepository) obj).active = false;
+                        ((AuthRepository) obj).codeVerified = false;
                     }
                     // Observers are told the result in every outcome that gets this far.
                     AuthRepository authRepository3 = (AuthRepository) obj;
                     Iterator<AuthObserver> it4 = authRepository3.observers.iterator();
                     while (it4.hasNext()) {
-                        it4.next().onAccountResult(authRepository3.active);
+                        it4.next().onAccountResult(authRepository3.codeVerified);
                     }
                     return;
                 }

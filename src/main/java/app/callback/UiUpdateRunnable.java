@@ -32,24 +32,24 @@ public final class UiUpdateRunnable implements Runnable {
     public final Object target;
     public final Object path;
 
-    public UiUpdateRunnable(AppPageActivity appPageActivity, ObjectRef str, ObjectRef str2, String str4) {
+    public UiUpdateRunnable(AppPageActivity appPageActivity, ObjectRef country, ObjectRef ip, String iconPath) {
         this.action = 1;
         this.context = appPageActivity;
-        this.country = str;
-        this.target = str2;
-        this.path = str4;
+        this.country = country;
+        this.target = ip;
+        this.path = iconPath;
     }
 
     /**
      * Here context holds the ProfileEntry, target the fragment and path the ProviderState. The field
      * names follow the other constructor.
      */
-    public UiUpdateRunnable(ObjectRef uuid, ProfileEntry entry, ServerListFragment serverlist, ProviderState vpnbean) {
+    public UiUpdateRunnable(ObjectRef uuid, ProfileEntry entry, ServerListFragment fragment, ProviderState state) {
         this.action = 0;
         this.country = uuid;
         this.context = entry;
-        this.target = serverlist;
-        this.path = vpnbean;
+        this.target = fragment;
+        this.path = state;
     }
 
     @Override
@@ -65,7 +65,6 @@ public final class UiUpdateRunnable implements Runnable {
                 ProfileEntry newEntry = (ProfileEntry) obj3;
                 ServerListFragment serverListFragment = (ServerListFragment) obj2;
                 ProviderState vpnStateBean = (ProviderState) obj;
-                int i2 = ServerListFragment.NO_RESULT;
                 z3.c_2.n("$uuid", stringHolder);
                 z3.c_2.n("$new", newEntry);
                 z3.c_2.n("this$0", serverListFragment);
@@ -78,7 +77,6 @@ public final class UiUpdateRunnable implements Runnable {
                 AppPageActivity appPageActivity = (AppPageActivity)obj3;
                 ObjectRef stringHolder2 = (ObjectRef)obj2;
                 String str = (String)obj;
-                int i3 = AppPageActivity.INITIAL_STATE;
                 z3.c_2.n("this$0", appPageActivity);
                 z3.c_2.n("$country", stringHolder);
                 z3.c_2.n("$ip", stringHolder2);
@@ -86,23 +84,23 @@ public final class UiUpdateRunnable implements Runnable {
                 // handled before it stay visible, so a partial update can remain on screen.
                 ImageView countryIcon = appPageActivity.countryIcon;
                 if (countryIcon != null) {
-                    countryIcon.setVisibility(0);
+                    countryIcon.setVisibility(View.VISIBLE);
                     ImageView countryIconBg = appPageActivity.countryIconBg;
                     if (countryIconBg != null) {
-                        countryIconBg.setVisibility(0);
+                        countryIconBg.setVisibility(View.VISIBLE);
                         ImageView countryOnline = appPageActivity.countryOnline;
                         if (countryOnline != null) {
-                            countryOnline.setVisibility(0);
+                            countryOnline.setVisibility(View.VISIBLE);
                             TextView textSelect = appPageActivity.textSelect;
                             if (textSelect != null) {
                                 // The country text is set before any IP view is touched.
                                 textSelect.setText((CharSequence) stringHolder.element);
                                 ImageView ipIcon = appPageActivity.ipIcon;
                                 if (ipIcon != null) {
-                                    ipIcon.setVisibility(0);
+                                    ipIcon.setVisibility(View.VISIBLE);
                                     View ipText = appPageActivity.ipText;
                                     if (ipText != null) {
-                                        ipText.setVisibility(0);
+                                        ipText.setVisibility(View.VISIBLE);
                                         // ipText is read twice, and both reads must be non-null
                                         // before the text is set.
                                         TextView ipText2 = appPageActivity.ipText;

@@ -29,8 +29,8 @@ import app.servicelist.ServiceListAction;
 public final class ResponseCallback implements  Callback{
 
 
-    public  ResponseCallback(final BaseActivity owner, final int i1) {
-        this.kind = i1;
+    public  ResponseCallback(final BaseActivity owner, final int kind) {
+        this.kind = kind;
         this.owner = owner;
     }
 
@@ -95,10 +95,9 @@ public final class ResponseCallback implements  Callback{
                                 break;
                             }
                             fileOutputStream.write(array, 0, read);
-                            final SpeedTestActivity activity2 = activity;
                             // downloadBytes is added to, not reset here, and is read by the monitor
                             // on the UI thread while this loop runs.
-                            activity2.downloadBytes += read;
+                            activity.downloadBytes += read;
                         }
                     } finally {
                         // Stops the repeating monitor before the final result replaces its last
@@ -109,15 +108,12 @@ public final class ResponseCallback implements  Callback{
                         activity.mainHandler.post(() -> activity.mainHandler.removeCallbacks(speedMonitorRunnable));
                         fileOutputStream.close();
                     }
-                    final SpeedTestActivity activity3 = activity;
                     // The download finish time goes into uploadBytes, which SpeedResultRunnable
                     // reads as the end of the window.
-                    activity3.uploadBytes =  System.currentTimeMillis();
-                    final SpeedTestActivity activity4 = activity;
-                    final long n = currentTimeMillis;
+                    activity.uploadBytes =  System.currentTimeMillis();
                     // currentTimeMillis marks the start of the first read, so response headers and
                     // connection setup are left out.
-                    activity4.runOnUiThread(new SpeedResultRunnable(activity4, n,0));
+                    activity.runOnUiThread(new SpeedResultRunnable(activity, currentTimeMillis,0));
                     // the downloaded file is uploaded again to measure the upload speed
                     final String string = (String) activity.getPreference("token", "");
                     final FileUploadBody fileUploadBody = new FileUploadBody(activity, file);
@@ -154,23 +150,23 @@ public final class ResponseCallback implements  Callback{
                             }
                             
                             try {
-                                String dataGrouop;
-                                String dataCode;
-                                dataCode = jsonObject.getString("message");
+                                String proxyGroups;
+                                String message;
+                                message = jsonObject.getString("message");
                                 // Both "data" and "proxy_groups" hold JSON text and are parsed
                                 // again; a missing key throws into the catch below.
-                                dataGrouop = new JSONObject(jsonObject.getString("data")).getString("proxy_groups");
-                                if (dataGrouop == null) {
-                                    dataGrouop = "";
+                                proxyGroups = new JSONObject(jsonObject.getString("data")).getString("proxy_groups");
+                                if (proxyGroups == null) {
+                                    proxyGroups = "";
                                 }
                                 // Success needs the message to equal "success" and a non-empty
                                 // group list; anything else counts as failure.
-                                if (z3.c_2.g(dataCode, "success") && !z3.c_2.g(dataGrouop, "")) {
+                                if (z3.c_2.g(message, "success") && !z3.c_2.g(proxyGroups, "")) {
                                     activity.serverManager.singleSelection = true; 
                            
                                     // The nested arrays are parsed so a malformed group or server
                                     // entry fails the whole list via the catch.
-                                    final JSONArray groups = new JSONArray(dataGrouop);
+                                    final JSONArray groups = new JSONArray(proxyGroups);
                                     int g1_length = groups.length();
                                     for (int i = 0; i < g1_length; i++) {
                                         final JSONObject object = groups.getJSONObject(i);
@@ -186,7 +182,7 @@ public final class ResponseCallback implements  Callback{
                                     }
                                     // Only the success path posts the list update to the UI
                                     // thread.
-                                    activity.runOnUiThread(new ServiceListAction((ServiceListActivity)this.owner, 2));
+                                    activity.runOnUiThread(new ServiceListAction(activity, 2));
                         
                                 }
                                 else {
