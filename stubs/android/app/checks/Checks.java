@@ -1,5 +1,5 @@
-// Stand-in: another name of the renamed kotlin.jvm.internal.Intrinsics; z3.c_2 does the work.
+// Stand-in: another name of the renamed kotlin.jvm.internal.Intrinsics; runtime.Intrinsics does the work.
 package app.checks;
 
-public class Checks extends z3.c_2 {
+public class Checks extends runtime.Intrinsics {
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import app.model.Item;
 import com.soltavia.icu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider row. The title is the provider's name and the subtitle combines its type and vehicle
@@ -69,8 +70,8 @@ public final class ProviderItemBinding extends ButtonRowBindingBase {
         // The name and type text are rebuilt only on bit 8 or the full-bind bit 128.
         if ((j & 136) != 0) {
             Context context = this.k.getContext();
-            z3.c_2.n("<this>", provider);
-            z3.c_2.n("context", context);
+            Intrinsics.checkNotNullParameter(provider, "<this>");
+            Intrinsics.checkNotNullParameter(context, "context");
             int typeRes;
             // Ordinal 0 maps to proxy and 1 to rule. Any other ordinal throws instead of showing a
             // blank type.
@@ -85,7 +86,7 @@ public final class ProviderItemBinding extends ButtonRowBindingBase {
                     throw new androidx.fragment.app.t_2();
             }
             String type = context.getString(typeRes);
-            z3.c_2.m("when (type) {\n        Pr\u2026ring(R.string.rule)\n    }", type);
+            Intrinsics.checkNotNullExpressionValue(type, "when (type) {\n        Pr\u2026ring(R.string.rule)\n    }");
             int vehicleRes;
             // Ordinals 0 to 2 map to http, file and compatible. A fourth value throws.
             switch (provider.vehicleType.ordinal()) {
@@ -102,10 +103,10 @@ public final class ProviderItemBinding extends ButtonRowBindingBase {
                     throw new androidx.fragment.app.t_2();
             }
             String vehicle = context.getString(vehicleRes);
-            z3.c_2.m("when (vehicleType) {\n   \u2026.string.compatible)\n    }", vehicle);
+            Intrinsics.checkNotNullExpressionValue(vehicle, "when (vehicleType) {\n   \u2026.string.compatible)\n    }");
             // Description built from the provider type and its vehicle type
             typeText = context.getString(R.string.format_provider_type, type, vehicle);
-            z3.c_2.m("context.getString(R.stri\u2026ider_type, type, vehicle)", typeText);
+            Intrinsics.checkNotNullExpressionValue(typeText, "context.getString(R.stri\u2026ider_type, type, vehicle)");
             name = provider.name;
         } else {
             name = null;

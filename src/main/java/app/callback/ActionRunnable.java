@@ -10,6 +10,7 @@ import okhttp3.Request;
 import app.account.ChipSelector;
 
 import y0.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionRunnable implements Runnable {
     public final int action;
@@ -28,9 +29,9 @@ public final class ActionRunnable implements Runnable {
         // value refreshes the adapter.
         switch (this.action) {
             case 0:
-                z3.c_2.n("this$0", listFragment);
+                Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 View view = listFragment.progressBar;
-                if (view == null) { z3.c_2.S("program"); throw null; }
+                if (view == null) { Intrinsics.throwUninitializedPropertyAccessException("program"); throw null; }
                 view.setVisibility(View.VISIBLE);
                 // The response callback receives the fragment's own items list rather than a copy.
                 final ArrayList arrayList = listFragment.items;
@@ -45,19 +46,19 @@ public final class ActionRunnable implements Runnable {
                     client.newCall(request).enqueue(new ResponseCallback(0, listFragment, arrayList));
                     return;
                 }
-                z3.c_2.S("serverManager");
+                Intrinsics.throwUninitializedPropertyAccessException("serverManager");
                 throw null;
             case 1:
-                z3.c_2.n("this$0", listFragment);
+                Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 View view2 = listFragment.progressBar;
-                if (view2 == null) { z3.c_2.S("program"); throw null; }
+                if (view2 == null) { Intrinsics.throwUninitializedPropertyAccessException("program"); throw null; }
                 view2.setVisibility(View.GONE);
                 return;
             default:
-                z3.c_2.n("this$0", listFragment);
+                Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 g0_2 adapter = listFragment.adapter;
                 if (adapter != null) { adapter.a.b(); return; }
-                z3.c_2.S("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
         }
     }

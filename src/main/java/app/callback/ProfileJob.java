@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import z4.g_2;
+import kotlin.ResultKt;
 
 /**
  * The import step of a chosen server, run off the main thread: when the state says active, the
@@ -42,7 +43,7 @@ public final class ProfileJob extends h_2 implements p_2 {
 
     @Override
     public Object c(Object result) {
-        z3.c_2.R(result);
+        ResultKt.throwOnFailure(result);
         ConfigStore store = this.fragment.configStore;
         if (this.state.active) {
             store.setActiveProfile((UUID) this.uuid.element);

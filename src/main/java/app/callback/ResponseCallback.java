@@ -50,6 +50,7 @@ import y0.q0_2;
 import y0.q1_2;
 import y0.r1_2;
 import y0.s1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class with several unrelated roles. kind decides what primary and secondary hold
@@ -299,47 +300,47 @@ public final class ResponseCallback implements Callback {
     public void onFailure(Call call, IOException e) {
         switch (this.kind) {
             case 0: {
-                z3.c_2.n("call", call);
-                z3.c_2.n("e", e);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(e, "e");
                 ChipSelector serverManager = ((ServerListFragment) this.primary).serverManager;
                 if (serverManager != null) {
                     serverManager.singleSelection = false;
                     return;
                 } else {
-                    // A null serverManager ends in z3.c_2.S followed by throw null, which raises a
+                    // A null serverManager ends in Intrinsics.throwUninitializedPropertyAccessException followed by throw null, which raises a
                     // NullPointerException.
-                    z3.c_2.S("serverManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("serverManager");
                     throw null;
                 }
             }
             case 1: {
-                z3.c_2.n("call", call);
-                z3.c_2.n("e", e);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(e, "e");
                 e.printStackTrace();
                 ((SpeedTestActivity) this.primary).runOnUiThread(new FileDeleteRunnable((File) this.secondary, 1));
                 return;
             }
             case 2: {
-                z3.c_2.n("call", call);
-                z3.c_2.n("e", e);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(e, "e");
                 ChipSelector chipSelector = ((SupportActivity) this.primary).serverManager;
                 if (chipSelector != null) {
                     chipSelector.pending = false;
                     return;
                 } else {
-                    z3.c_2.S("serverManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("serverManager");
                     throw null;
                 }
             }
             case 3: {
-                z3.c_2.n("call", call);
-                z3.c_2.n("e", e);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(e, "e");
                 ((AccountManager) this.primary).shouldClearCache = false;
                 return;
             }
             case 4: {
-                z3.c_2.n("call", call);
-                z3.c_2.n("e", e);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(e, "e");
                 AuthRepository authRepository = (AuthRepository) this.primary;
                 authRepository.codeVerified = false;
                 // Observers receive false on every failure.
@@ -350,8 +351,8 @@ public final class ResponseCallback implements Callback {
                 return;
             }
             default: {
-                z3.c_2.n("call", call);
-                z3.c_2.n("e", e);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(e, "e");
                 ((VipManager) this.primary).getClass();
                 return;
             }
@@ -368,8 +369,8 @@ public final class ResponseCallback implements Callback {
             Object obj2 = this.secondary;
             switch (i10) {
                 case 0: {
-                    z3.c_2.n("call", call);
-                    z3.c_2.n("response", response);
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     if (response.isSuccessful()) {
                         ResponseBody body = response.body();
                         String string = body != null ? body.string() : null;
@@ -389,10 +390,10 @@ public final class ResponseCallback implements Callback {
                                 }
                                 // Requires the message "success" and a non-empty proxy_groups.
                                 // Anything else sets singleSelection to false.
-                                if (z3.c_2.g(string2, "success") && (!z3.c_2.g(string4, ""))) {
+                                if (Intrinsics.areEqual(string2, "success") && (!Intrinsics.areEqual(string4, ""))) {
                                     ChipSelector serverManager = ((ServerListFragment) obj).serverManager;
                                     if (serverManager == null) {
-                                        z3.c_2.S("serverManager");
+                                        Intrinsics.throwUninitializedPropertyAccessException("serverManager");
                                         throw null;
                                     }
                                     // The flag is set before parsing. An error later in the loop
@@ -416,10 +417,10 @@ public final class ResponseCallback implements Callback {
                                             String string9 = jSONObject3.getString("name");
                                             String string10 = jSONObject3.getString("server");
                                             List list = (List) obj2;
-                                            z3.c_2.m("imageUrl", string7);
-                                            z3.c_2.m("country", string8);
-                                            z3.c_2.m("region", string9);
-                                            z3.c_2.m("serverip", string10);
+                                            Intrinsics.checkNotNullExpressionValue(string7, "imageUrl");
+                                            Intrinsics.checkNotNullExpressionValue(string8, "country");
+                                            Intrinsics.checkNotNullExpressionValue(string9, "region");
+                                            Intrinsics.checkNotNullExpressionValue(string10, "serverip");
                                             // Items are appended to the caller's list, and nothing
                                             // here clears it first.
                                             list.add(new ServiceItem(string7, string8, string9, string10, jSONObject3));
@@ -431,7 +432,7 @@ public final class ResponseCallback implements Callback {
                                     if (serverManager != null) {
                                         serverManager.singleSelection = false;
                                     } else {
-                                        z3.c_2.S("serverManager");
+                                        Intrinsics.throwUninitializedPropertyAccessException("serverManager");
                                         throw null;
                                     }
                                 }
@@ -440,7 +441,7 @@ public final class ResponseCallback implements Callback {
                                 if (serverManager != null) {
                                     serverManager.singleSelection = false;
                                 } else {
-                                    z3.c_2.S("serverManager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("serverManager");
                                     throw null;
                                 }
                             }
@@ -449,7 +450,7 @@ public final class ResponseCallback implements Callback {
                             if (serverManager != null) {
                                 serverManager.singleSelection = false;
                             } else {
-                                z3.c_2.S("serverManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("serverManager");
                                 throw null;
                             }
                         }
@@ -458,7 +459,7 @@ public final class ResponseCallback implements Callback {
                         if (serverManager != null) {
                             serverManager.singleSelection = false;
                         } else {
-                            z3.c_2.S("serverManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("serverManager");
                             throw null;
                         }
                     }
@@ -466,7 +467,7 @@ public final class ResponseCallback implements Callback {
                     // not.
                     ChipSelector serverManager = ((ServerListFragment) obj).serverManager;
                     if (serverManager == null) {
-                        z3.c_2.S("serverManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("serverManager");
                         throw null;
                     }
                     Iterator<ServerListener> it = serverManager.selectedIds.iterator();
@@ -476,8 +477,8 @@ public final class ResponseCallback implements Callback {
                     return;
                 }
                 case 1: {
-                    z3.c_2.n("call", call);
-                    z3.c_2.n("response", response);
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     // Only a 404 posts FileDeleteRunnable in mode 0. Every other code, success
                     // included, does nothing here.
                     if (response.code() == 404) {
@@ -487,8 +488,8 @@ public final class ResponseCallback implements Callback {
                     return;
                 }
                 case 2: {
-                    z3.c_2.n("call", call);
-                    z3.c_2.n("response", response);
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     if (response.isSuccessful()) {
                         ResponseBody body2 = response.body();
                         String string11 = body2 != null ? body2.string() : null;
@@ -503,10 +504,10 @@ public final class ResponseCallback implements Callback {
                                 }
                                 // Both a "success" message and a non-empty faqList are required.
                                 // Anything else sets pending to false.
-                                if (z3.c_2.g(string12, "success") && (!z3.c_2.g(string14, ""))) {
+                                if (Intrinsics.areEqual(string12, "success") && (!Intrinsics.areEqual(string14, ""))) {
                                     ChipSelector chipSelector = ((SupportActivity) obj).serverManager;
                                     if (chipSelector == null) {
-                                        z3.c_2.S("serverManager");
+                                        Intrinsics.throwUninitializedPropertyAccessException("serverManager");
                                         throw null;
                                     }
                                     chipSelector.pending = true;
@@ -520,8 +521,8 @@ public final class ResponseCallback implements Callback {
                                         // sends the whole list to the catch.
                                         boolean z10 = jSONObject5.getBoolean("isActive");
                                         List list2 = (List) obj2;
-                                        z3.c_2.m("question", string15);
-                                        z3.c_2.m("answer", string16);
+                                        Intrinsics.checkNotNullExpressionValue(string15, "question");
+                                        Intrinsics.checkNotNullExpressionValue(string16, "answer");
                                         list2.add(new QuestionAnswer(string15, string16, z10));
                                     }
                                     ((SupportActivity) obj).runOnUiThread(new SupportRunnable((SupportActivity) obj, 2));
@@ -530,7 +531,7 @@ public final class ResponseCallback implements Callback {
                                     if (chipSelector2 != null) {
                                         chipSelector2.pending = false;
                                     } else {
-                                        z3.c_2.S("serverManager");
+                                        Intrinsics.throwUninitializedPropertyAccessException("serverManager");
                                         throw null;
                                     }
                                 }
@@ -539,7 +540,7 @@ public final class ResponseCallback implements Callback {
                                 if (chipSelector3 != null) {
                                     chipSelector3.pending = false;
                                 } else {
-                                    z3.c_2.S("serverManager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("serverManager");
                                     throw null;
                                 }
                             }
@@ -548,7 +549,7 @@ public final class ResponseCallback implements Callback {
                             if (chipSelector4 != null) {
                                 chipSelector4.pending = false;
                             } else {
-                                z3.c_2.S("serverManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("serverManager");
                                 throw null;
                             }
                         }
@@ -557,13 +558,13 @@ public final class ResponseCallback implements Callback {
                         if (chipSelector5 != null) {
                             chipSelector5.pending = false;
                         } else {
-                            z3.c_2.S("serverManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("serverManager");
                             throw null;
                         }
                     }
                     ChipSelector chipSelector6 = ((SupportActivity) obj).serverManager;
                     if (chipSelector6 == null) {
-                        z3.c_2.S("serverManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("serverManager");
                         throw null;
                     }
                     Iterator<ServerListener> it2 = chipSelector6.selectedIds.iterator();
@@ -573,15 +574,15 @@ public final class ResponseCallback implements Callback {
                     return;
                 }
                 case 3: {
-                    z3.c_2.n("call", call);
-                    z3.c_2.n("response", response);
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     if (response.isSuccessful()) {
                         ResponseBody body3 = response.body();
                         String string17 = body3 != null ? body3.string() : null;
                         if (string17 != null) {
                             try {
                                 JSONObject jSONObject6 = new JSONObject(string17);
-                                if (z3.c_2.g(jSONObject6.getString("message"), "success")) {
+                                if (Intrinsics.areEqual(jSONObject6.getString("message"), "success")) {
                                     ((AccountManager) obj).shouldClearCache = true;
                                 } else {
                                     ((AccountManager) obj).shouldClearCache = false;
@@ -605,13 +606,13 @@ public final class ResponseCallback implements Callback {
                         boolean z11 = accountManager.shouldClearCache;
                         AccountActivity accountActivity = (AccountActivity) next;
                         accountActivity.getClass();
-                        z3.c_2.n("code", (String) obj2);
+                        Intrinsics.checkNotNullParameter((String) obj2, "code");
                         if (z11) {
                             accountActivity.getSharedPreferences("user_prefs", 0).edit().putString("promotion", (String) obj2).apply();
                             accountActivity.runOnUiThread(new androidx.activity.AccountUiStep(7, accountActivity));
                             Dialog dialog = accountActivity.dialog;
                             if (dialog == null) {
-                                z3.c_2.S("dialog");
+                                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                 throw null;
                             }
                             dialog.dismiss();
@@ -620,8 +621,8 @@ public final class ResponseCallback implements Callback {
                     return;
                 }
                 case 4: {
-                    z3.c_2.n("call", call);
-                    z3.c_2.n("response", response);
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     if (response.isSuccessful()) {
                         ResponseBody body4 = response.body();
                         String string18 = body4 != null ? body4.string() : null;
@@ -633,7 +634,7 @@ public final class ResponseCallback implements Callback {
                                 String string21 = new JSONObject(string20).getString("token");
                                 // The token must be present and non-empty. The email saved with it
                                 // is the String in secondary.
-                                if (z3.c_2.g(string19, "success") && string21 != null && (true ^ z3.c_2.g(string21, ""))) {
+                                if (Intrinsics.areEqual(string19, "success") && string21 != null && (true ^ Intrinsics.areEqual(string21, ""))) {
                                     AuthRepository authRepository2 = (AuthRepository) obj;
                                     authRepository2.codeVerified = true;
                                     String str3 = (String) obj2;
@@ -665,8 +666,8 @@ public final class ResponseCallback implements Callback {
                     return;
                 }
                 default: {
-                    z3.c_2.n("call", call);
-                    z3.c_2.n("response", response);
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     // An earlier order's pay URL is dropped, so only this reply's URL can open.
                     ((VipManager) obj).payUrl = "";
                     if (response.isSuccessful()) {
@@ -683,10 +684,10 @@ public final class ResponseCallback implements Callback {
                                 String string26 = new JSONObject(string25).getString("pay_url");
                                 // payUrl is set only on success with a non-null value in the
                                 // Ref.ObjectRef. Otherwise it stays empty.
-                                if (z3.c_2.g(string23, "success") && ((Ref.ObjectRef) obj2).element != null) {
+                                if (Intrinsics.areEqual(string23, "success") && ((Ref.ObjectRef) obj2).element != null) {
                                     ((VipManager) obj).getClass();
                                     VipManager vipManager = (VipManager) obj;
-                                    z3.c_2.m("pay_url", string26);
+                                    Intrinsics.checkNotNullExpressionValue(string26, "pay_url");
                                     vipManager.payUrl = string26;
                                 } else {
                                     ((VipManager) obj).getClass();
@@ -709,10 +710,10 @@ public final class ResponseCallback implements Callback {
                         String str5 = vipManager2.payUrl;
                         BuyVipActivity buyVipActivity = (BuyVipActivity) next3;
                         buyVipActivity.getClass();
-                        z3.c_2.n("payurl", str5);
+                        Intrinsics.checkNotNullParameter(str5, "payurl");
                         Dialog dialog2 = buyVipActivity.dialog;
                         if (dialog2 == null) {
-                            z3.c_2.S("dialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("dialog");
                             throw null;
                         }
                         dialog2.dismiss();

@@ -19,6 +19,7 @@ import java.io.File;
 import q5.e0_2;
 
 import app.provider.ProviderState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class with two jobs. Action 1, set by the AppPageActivity constructor, fills the page's
@@ -65,10 +66,10 @@ public final class UiUpdateRunnable implements Runnable {
                 ProfileEntry newEntry = (ProfileEntry) obj3;
                 ServerListFragment serverListFragment = (ServerListFragment) obj2;
                 ProviderState vpnStateBean = (ProviderState) obj;
-                z3.c_2.n("$uuid", stringHolder);
-                z3.c_2.n("$new", newEntry);
-                z3.c_2.n("this$0", serverListFragment);
-                z3.c_2.n("$profile111", vpnStateBean);
+                Intrinsics.checkNotNullParameter(stringHolder, "$uuid");
+                Intrinsics.checkNotNullParameter(newEntry, "$new");
+                Intrinsics.checkNotNullParameter(serverListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(vpnStateBean, "$profile111");
                 // Launched on a scope made here from ServiceTransport.create, and run returns
                 // without waiting for it.
                 com.bumptech.glide.c_2.z(ServiceTransport.create(e0_2.a), null, new ProfileJob(stringHolder, newEntry, serverListFragment, vpnStateBean, null), 3);
@@ -77,9 +78,9 @@ public final class UiUpdateRunnable implements Runnable {
                 AppPageActivity appPageActivity = (AppPageActivity)obj3;
                 ObjectRef stringHolder2 = (ObjectRef)obj2;
                 String str = (String)obj;
-                z3.c_2.n("this$0", appPageActivity);
-                z3.c_2.n("$country", stringHolder);
-                z3.c_2.n("$ip", stringHolder2);
+                Intrinsics.checkNotNullParameter(appPageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(stringHolder, "$country");
+                Intrinsics.checkNotNullParameter(stringHolder2, "$ip");
                 // The views are checked in order, and the first null one ends in throw null. Views
                 // handled before it stay visible, so a partial update can remain on screen.
                 ImageView countryIcon = appPageActivity.countryIcon;
@@ -123,36 +124,36 @@ public final class UiUpdateRunnable implements Runnable {
                                                     // second time.
                                                     into.w(countryIcon2);
                                                 } else {
-                                                    z3.c_2.S("country_icon");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("country_icon");
                                                     throw null;
                                                 }
                                             }
                                         } else {
-                                            z3.c_2.S("ip_text");
+                                            Intrinsics.throwUninitializedPropertyAccessException("ip_text");
                                             throw null;
                                         }
                                     } else {
-                                        z3.c_2.S("ip_text");
+                                        Intrinsics.throwUninitializedPropertyAccessException("ip_text");
                                         throw null;
                                     }
                                 } else {
-                                    z3.c_2.S("ip_icon");
+                                    Intrinsics.throwUninitializedPropertyAccessException("ip_icon");
                                     throw null;
                                 }
                             } else {
-                                z3.c_2.S("text_select");
+                                Intrinsics.throwUninitializedPropertyAccessException("text_select");
                                 throw null;
                             }
                         } else {
-                            z3.c_2.S("countryonline");
+                            Intrinsics.throwUninitializedPropertyAccessException("countryonline");
                             throw null;
                         }
                     } else {
-                        z3.c_2.S("country_icon_bg");
+                        Intrinsics.throwUninitializedPropertyAccessException("country_icon_bg");
                         throw null;
                     }
                 } else {
-                    z3.c_2.S("country_icon");
+                    Intrinsics.throwUninitializedPropertyAccessException("country_icon");
                     throw null;
                 }
         }

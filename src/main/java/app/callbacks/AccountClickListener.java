@@ -14,6 +14,7 @@ import com.soltavia.icu.ui.BuyVipActivity;
 
 import app.ui.ClickHandler;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles every button on the account screen; kind selects the action: 0 closes the screen, 1 logs
@@ -33,36 +34,36 @@ public final class AccountClickListener implements View.OnClickListener  {
       switch (this.kind) {
         case 0 : {
           activity = this.activity;
-          z3.c_2.n("this$0", activity);
+          Intrinsics.checkNotNullParameter(activity, "this$0");
           this.activity.finish();
           break;
       }
       case 1 : {
           activity = this.activity;
-      z3.c_2.n("this$0", activity);
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       this.activity.logoutManager.logout();
       break;
       }
       case 2 : {
           activity = this.activity;
-      z3.c_2.n("this$0", activity);
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       // The dialog is kept on the activity and replaces any earlier one there, so later code reads
       // this instance through activity.dialog.
       activity.dialog = new Dialog(activity);
       this.activity.dialog.setContentView(R.layout.alert_layout_bind);
       final Dialog dialog = this.activity.dialog;
       final View viewById = dialog.findViewById(R.id.editText);
-      z3.c_2.m("dialog.findViewById(R.id.editText)", viewById);
+      Intrinsics.checkNotNullExpressionValue(viewById, "dialog.findViewById(R.id.editText)");
       final EditText editText = (EditText)viewById;
       final Dialog dialog2 = this.activity.dialog;
       final View viewById2 = dialog2.findViewById(R.id.dialogButton);
-      z3.c_2.m("dialog.findViewById(R.id.dialogButton)", viewById2);
+      Intrinsics.checkNotNullExpressionValue(viewById2, "dialog.findViewById(R.id.dialogButton)");
       final Button button = (Button)viewById2;
       this.activity.dialog.show();
       // A missing preference reads as "", which counts as no stored promotion code.
       final String s = (String)activity.getPreference("promotion", "");
       // An already stored promotion code is shown read-only
-      if (!z3.c_2.g(s, "")) {
+      if (!Intrinsics.areEqual(s, "")) {
           editText.setText(s);
           editText.setFocusable(false);
           editText.setFocusableInTouchMode(false);
@@ -81,15 +82,15 @@ public final class AccountClickListener implements View.OnClickListener  {
       }
         case 3 : {
       activity = this.activity;
-      z3.c_2.n("this$0",activity);
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       // Unlike kind 2, this dialog is local and is not stored on the activity.
       final Dialog dialog3 = new Dialog(activity);
       dialog3.setContentView(R.layout.alert_layout_invite);
       final View viewById = dialog3.findViewById(R.id.textview);
-      z3.c_2.m("dialog.findViewById(R.id.textview)", viewById);
+      Intrinsics.checkNotNullExpressionValue(viewById, "dialog.findViewById(R.id.textview)");
       final TextView textView = (TextView)viewById;
       final View viewById2 = dialog3.findViewById(R.id.dialogButton1);
-      z3.c_2.m("dialog.findViewById(R.id.dialogButton1)", viewById2);
+      Intrinsics.checkNotNullExpressionValue(viewById2, "dialog.findViewById(R.id.dialogButton1)");
       final Button button2 = (Button)viewById2;
       // A missing id preference defaults to 0, so the dialog then shows "0".
       textView.setText(String.valueOf(((Number)this.activity.getPreference("id", 0)).intValue()));
@@ -102,7 +103,7 @@ public final class AccountClickListener implements View.OnClickListener  {
     }
       case 4 : {
         activity = this.activity;
-        z3.c_2.n("this$0",activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only "Yes" signs out; "No" just dismisses, whereas kind 1 logs out without asking.
         final AlertDialog.Builder setPositiveButton = new AlertDialog.Builder(this.activity).setTitle("Do you confirm").setMessage("Are you sure want yo log out?").setPositiveButton("Yes", new LogoutClickListener(this.activity,0));
         setPositiveButton.setNegativeButton("No", new DismissClickListener(0)).create().show();
@@ -110,7 +111,7 @@ public final class AccountClickListener implements View.OnClickListener  {
     }
         default: {
             activity = this.activity;
-            z3.c_2.n("this$0",activity);
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             this.activity.startActivity(new Intent(this.activity, BuyVipActivity.class));
         }
     }

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds delete the file; the boolean result of delete is ignored, so a missing file passes
@@ -17,12 +18,12 @@ public final class FileDeleteRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0 : {
-                z3.c_2.n("$file", this.file);
+                Intrinsics.checkNotNullParameter(this.file, "$file");
                 this.file.delete();
                 break;
             }
             default : {
-                z3.c_2.n("$file", this.file);
+                Intrinsics.checkNotNullParameter(this.file, "$file");
                 this.file.delete();
                 break;
             }

@@ -11,6 +11,7 @@ import okio.BufferedSink;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Streams a local file as the upload request body and reports live and final upload speed to the
@@ -38,7 +39,7 @@ public final class FileUploadBody extends RequestBody {
 
   @Override
   public void writeTo(final BufferedSink sink) throws IOException {
-      z3.c_2.n("sink", sink);
+      Intrinsics.checkNotNullParameter(sink, "sink");
       final byte[] array = new byte[8192];
       final File file = this.file;
       final long length = file.length();
@@ -59,7 +60,7 @@ public final class FileUploadBody extends RequestBody {
               final SpeedTestActivity activity = this.activity;
               // current upload rate in MB/s
               final String format = String.format("%.2f", Arrays.copyOf(new Object[] { sent / (elapsed / 1000.0) / 1048576.0 }, 1));
-              z3.c_2.m("format(format, *args)", format);
+              Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
               activity.mainHandler.post(new SpeedTextRunnable(activity, format, 0));
           }
 

@@ -6,6 +6,7 @@ import com.soltavia.icu.info.AccountActivity;
 import com.soltavia.icu.ui.SecurityActivtiy;
 
 import app.pageflow.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 expects an AccountActivity owner and any other kind a SecurityActivtiy; a mismatched pair
@@ -25,13 +26,13 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
         switch (this.kind) {
             case 0 : {
               final AccountActivity activity = (AccountActivity)this.owner;
-              z3.c_2.n("this$0", activity);
+              Intrinsics.checkNotNullParameter(activity, "this$0");
               activity.logoutManager.signOut();
               break;
             }
             default : {
             final SecurityActivtiy securityActivtiy = (SecurityActivtiy)this.owner;
-            z3.c_2.n("this$0", securityActivtiy);
+            Intrinsics.checkNotNullParameter(securityActivtiy, "this$0");
             securityActivtiy.securityHelper.signOut();
             }
           }

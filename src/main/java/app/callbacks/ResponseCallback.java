@@ -24,6 +24,7 @@ import app.account.ChipSelector;
 import app.pageflow.BaseActivity;
 import app.listener.ServerListener;
 import app.servicelist.ServiceListAction;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0: download part of the speed test, kind 1 and up: server list request
 public final class ResponseCallback implements  Callback{
@@ -38,19 +39,19 @@ public final class ResponseCallback implements  Callback{
       public final void onFailure(final Call call, final IOException e) {
         switch (this.kind) {
           case 0 : {
-              z3.c_2.n("call", call);
-              z3.c_2.n("e", e);
+              Intrinsics.checkNotNullParameter(call, "call");
+              Intrinsics.checkNotNullParameter(e, "e");
               e.printStackTrace();
               break;
           }
           default : {
-              z3.c_2.n("call", call);
-              z3.c_2.n("e", e);
+              Intrinsics.checkNotNullParameter(call, "call");
+              Intrinsics.checkNotNullParameter(e, "e");
               ServiceListActivity activity = (ServiceListActivity) this.owner;
               ChipSelector serverManager = activity.serverManager;
               if (serverManager == null) {
                   // A null serverManager ends here: throwing null raises a NullPointerException.
-                  z3.c_2.S("serverManager");
+                  Intrinsics.throwUninitializedPropertyAccessException("serverManager");
                   throw null;
               }
               // singleSelection false marks the server list request as failed.
@@ -63,8 +64,8 @@ public final class ResponseCallback implements  Callback{
     public final void onResponse(final Call call, final Response response) throws IOException {
             switch (this.kind) {
                 case 0 : {
-                  z3.c_2.n("call", call);
-                  z3.c_2.n("response", response);
+                  Intrinsics.checkNotNullParameter(call, "call");
+                  Intrinsics.checkNotNullParameter(response, "response");
                    SpeedTestActivity activity = (SpeedTestActivity) this.owner;
                    File file = new File(activity.getFilesDir(), "download.pdf");
                    InputStream byteStream = null;
@@ -129,8 +130,8 @@ public final class ResponseCallback implements  Callback{
                     break;
                 }
                 default : {
-                    z3.c_2.n("call", call);
-                    z3.c_2.n("response", response);
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     ServiceListActivity activity  = (ServiceListActivity) this.owner;
                     if (response.isSuccessful()) {
                         final ResponseBody body = response.body();
@@ -161,7 +162,7 @@ public final class ResponseCallback implements  Callback{
                                 }
                                 // Success needs the message to equal "success" and a non-empty
                                 // group list; anything else counts as failure.
-                                if (z3.c_2.g(message, "success") && !z3.c_2.g(proxyGroups, "")) {
+                                if (Intrinsics.areEqual(message, "success") && !Intrinsics.areEqual(proxyGroups, "")) {
                                     activity.serverManager.singleSelection = true; 
                            
                                     // The nested arrays are parsed so a malformed group or server

@@ -3,6 +3,7 @@ package app.callbacks;
 import com.soltavia.icu.info.SpeedTestActivity;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedMonitorRunnable implements Runnable{
 
@@ -18,7 +19,7 @@ public final class SpeedMonitorRunnable implements Runnable{
     final SpeedTestActivity activity = this.activity;
     // Bytes over seconds over 1048576: 3,145,728 bytes after 2 s shows "1.50".
     final String format = String.format("%.2f", Arrays.copyOf(new Object[] { activity.downloadBytes / seconds / 1048576.0 }, 1));
-    z3.c_2.m("format(format, *args)", format);
+    Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
     // Set at once on the UI thread, so a result posted while this runs can't be overwritten later.
     new SpeedTextRunnable(activity, format,1).run();
     // The loop runs until ResponseCallback removes this instance from mainHandler.

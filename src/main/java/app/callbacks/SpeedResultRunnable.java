@@ -4,6 +4,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.soltavia.icu.info.SpeedTestActivity;
+import kotlin.jvm.internal.Intrinsics;
 
  /**
   * Shows a finished speed result; kind 0 is the download, any other kind the upload.
@@ -21,7 +22,7 @@ import com.soltavia.icu.info.SpeedTestActivity;
   public final void run() {
      switch (this.kind) {
       case 0 : {
-                    z3.c_2.n("this$0", this.activity);
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     // uploadBytes holds the finish time set just before this runs, so the divisor
                     // is elapsed milliseconds.
                     final TextView downloadSpeedText = this.activity.downloadSpeedText;
@@ -31,12 +32,12 @@ import com.soltavia.icu.info.SpeedTestActivity;
                     // 3,000,000 bytes in 1000 ms gives 2.9296875, shown as "2.92".
                     final String speed = String.valueOf(this.activity.downloadBytes / ((uploadBytes - startTime) * 1024.0f));
                     final String substring = speed.substring(0, Math.min(4, speed.length()));
-                    z3.c_2.m("this as java.lang.String\u2026ing(startIndex, endIndex)", substring);
+                    Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     downloadSpeedText.setText(substring);
                     break;
         }
       default : {
-            z3.c_2.n("this$0", this.activity);
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
             final TextView uploadSpeedText = this.activity.uploadSpeedText;
             final long uploadBytes2 = this.activity.uploadBytes;
             final long startTimeMillis = this.activity.startTimeMillis;
@@ -46,7 +47,7 @@ import com.soltavia.icu.info.SpeedTestActivity;
             // writeTo.
             final String speed2 = String.valueOf(n / ((uploadBytes2 - startTimeMillis) * 1024.0f));
             final String substring2 = speed2.substring(0, Math.min(4, speed2.length()));
-            z3.c_2.m("this as java.lang.String\u2026ing(startIndex, endIndex)", substring2);
+            Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             uploadSpeedText.setText(substring2);
             // The toast is skipped while the screen is closing.
             if (!this.activity.isFinishing()) {

@@ -13,6 +13,7 @@ import okhttp3.Request;
 
 import q5.w_2;
 import z4.g_2;
+import kotlin.ResultKt;
 
 /**
  * Starts the download half of the speed test: it fetches download.pdf and hands the response to
@@ -39,7 +40,7 @@ public final class SpeedTestCoroutine extends h_2 implements p_2 {
 
   @Override
   public final Object c(final Object o) {
-    z3.c_2.R(o);
+    ResultKt.throwOnFailure(o);
     final SpeedTestActivity activity = this.activity;
     final String s = (String)activity.getPreference("token", "");
     // This start time is replaced later by the upload timing set in ResponseCallback and

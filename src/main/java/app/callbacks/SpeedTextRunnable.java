@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import com.soltavia.icu.info.SpeedTestActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a live speed on the UI thread; kind 0 writes the upload field, any other kind the download
@@ -19,15 +20,15 @@ public final class SpeedTextRunnable implements Runnable  {
 
     switch (this.kind) {
       case 0 : {
-            z3.c_2.n("this$0", this.activity);
-            z3.c_2.n("$speedText", this.speedText);
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
+            Intrinsics.checkNotNullParameter(this.speedText, "$speedText");
             this.activity.uploadSpeedText.setText(this.speedText);
             this.activity.speedText.setText(this.speedText);
             break;
       }
       default: {
-            z3.c_2.n("this$0", this.activity);
-            z3.c_2.n("$speedText", this.speedText);
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
+            Intrinsics.checkNotNullParameter(this.speedText, "$speedText");
             this.activity.downloadSpeedText.setText(this.speedText);
             this.activity.speedText.setText(this.speedText);
             break;

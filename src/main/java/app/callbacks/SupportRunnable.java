@@ -10,6 +10,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import app.callback.ResponseCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupportRunnable implements Runnable {
 
@@ -23,7 +24,7 @@ public final class SupportRunnable implements Runnable {
 
     switch (this.kind) {
       case 0 : {
-            z3.c_2.n("this$0", this.activity);
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
             // The bar is shown while the FAQ request runs.
             this.activity.pb.setVisibility(View.VISIBLE);
             final ArrayList qaItems = this.activity.qaList;
@@ -34,13 +35,13 @@ public final class SupportRunnable implements Runnable {
             break;
       }
         case 1 : {
-            z3.c_2.n("this$0", this.activity);
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
             // The hidden bar takes no space in the layout.
             this.activity.pb.setVisibility(View.GONE);
             break;
         }
         default : {
-                z3.c_2.n("this$0", this.activity);
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.questionAdapter.a.b();
                 break;
         }

@@ -1,7 +1,7 @@
 package app.cursor;
 
 import i5.r_2;
-import z3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NamedBase {
     /**
@@ -16,7 +16,7 @@ public abstract class NamedBase {
     @Override
     public final String toString() {
         String name = r_2.a(getClass()).b();
-        c_2.k(name);
+        Intrinsics.checkNotNull(name);
         return name;
     }
 }

@@ -9,6 +9,7 @@ import h5.p_2;
 import kotlin.Unit;
 
 import z4.g_2;
+import kotlin.ResultKt;
 
 /**
  * Shows the reason the VPN service stopped on the page.
@@ -35,7 +36,7 @@ public final class StopTaskAction extends h_2 implements p_2 {
 
     @Override
     public final Object c(Object result) {
-        z3.c_2.R(result);
+        ResultKt.throwOnFailure(result);
         Toast.makeText(this.task, this.reason, Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }

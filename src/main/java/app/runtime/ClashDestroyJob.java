@@ -15,6 +15,7 @@ import q5.w_2;
 import x5.l_2;
 
 import z4.g_2;
+import kotlin.ResultKt;
 
 public final class ClashDestroyJob extends h_2 implements p_2 {
     public ClashDestroyJob(g_2 completion) {
@@ -36,7 +37,7 @@ public final class ClashDestroyJob extends h_2 implements p_2 {
 
     @Override
     public final Object c(Object obj) {
-        z3.c_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         // unused read, kept as the original does it
         l_2 shared = d3.e_2.a;
         Bridge bridge = Bridge.INSTANCE;

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import model.Payload;
 
 import z4.g_2;
+import kotlin.ResultKt;
 
 /**
  * Installs one module: adds it to the launcher's shared list.
@@ -37,7 +38,7 @@ public final class ItemsJob extends h_2 implements p_2 {
 
     @Override
     public final Object c(Object result) {
-        z3.c_2.R(result);
+        ResultKt.throwOnFailure(result);
         this.items.add(this.payload);
         return Unit.INSTANCE;
     }

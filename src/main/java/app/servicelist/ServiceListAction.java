@@ -13,7 +13,7 @@ import app.account.ChipSelector;
 
 import y0.g0_2;
 
-import z3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceListAction implements Runnable {
     // 0 shows the progress view and loads the lines, 1 hides it, others refresh the list
@@ -35,19 +35,19 @@ public final class ServiceListAction implements Runnable {
         ServiceListActivity activity = this.activity;
         switch (this.kind) {
             case 0: {
-                c_2.n("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 View view = activity.pb;
                 // pb must be set before this runs. Otherwise nothing is shown and no request
                 // goes out.
                 if (view == null) {
-                    c_2.S("program");
+                    Intrinsics.throwUninitializedPropertyAccessException("program");
                     throw null;
                 }
                 // Shown before the request starts so the indicator covers the whole wait.
                 view.setVisibility(View.VISIBLE);
                 ChipSelector serverManager = activity.serverManager;
                 if (serverManager == null) {
-                    c_2.S("serverManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("serverManager");
                     throw null;
                 }
                 String token = (String) serverManager.getToken();
@@ -59,10 +59,10 @@ public final class ServiceListAction implements Runnable {
                 return;
             }
             case 1: {
-                c_2.n("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 View view = activity.pb;
                 if (view == null) {
-                    c_2.S("program");
+                    Intrinsics.throwUninitializedPropertyAccessException("program");
                     throw null;
                 }
                 view.setVisibility(View.GONE);
@@ -70,10 +70,10 @@ public final class ServiceListAction implements Runnable {
             }
             // Any kind other than 0 or 1 lands here.
             default: {
-                c_2.n("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 g0_2 adapter = activity.serviceListAdapter;
                 if (adapter == null) {
-                    c_2.S("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.a.b();

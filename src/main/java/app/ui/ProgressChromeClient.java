@@ -8,6 +8,7 @@ import app.pageflow.BaseActivity;
 
 import com.soltavia.icu.PrivateActivity;
 import com.soltavia.icu.info.AboutUsActvity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the host page's progress bar while a WebView loads and hides it when loading finishes.
@@ -32,14 +33,14 @@ public final class ProgressChromeClient extends WebChromeClient {
             case 0:
                 PrivateActivity privpage = (PrivateActivity) basicActivity;
                 View view2 = privpage.progressBar;
-                if (view2 == null) { z3.c_2.S("progressBar"); throw null; }
+                if (view2 == null) { Intrinsics.throwUninitializedPropertyAccessException("progressBar"); throw null; }
                 // The bar hides only at exactly 100.
                 view2.setVisibility((newProgress == 100) ? View.GONE : View.VISIBLE);
                 return;
             default:
                 AboutUsActvity aboutpage = (AboutUsActvity) basicActivity;
                 View view3 = aboutpage.progressBar;
-                if (view3 == null) { z3.c_2.S("progressBar"); throw null; }
+                if (view3 == null) { Intrinsics.throwUninitializedPropertyAccessException("progressBar"); throw null; }
                 view3.setVisibility((newProgress == 100) ? View.GONE : View.VISIBLE);
                 return;
         }

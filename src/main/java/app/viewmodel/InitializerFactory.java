@@ -3,14 +3,14 @@ package app.viewmodel;
 import androidx.lifecycle.q0_2;
 import androidx.lifecycle.s0_2;
 
-import z3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitializerFactory implements s0_2 {
 
     public final Initializer[] initializers;
 
     public InitializerFactory(Initializer... initialiserArr) {
-        c_2.n("initializers", initialiserArr);
+        Intrinsics.checkNotNullParameter(initialiserArr, "initializers");
         this.initializers = initialiserArr;
     }
 
@@ -21,7 +21,7 @@ public final class InitializerFactory implements s0_2 {
         // Every entry is checked without breaking, so when several match, the last one's result
         // wins, even if it is null.
         for (Initializer initialiser : this.initializers) {
-            if (c_2.g(initialiser.type, cls)) {
+            if (Intrinsics.areEqual(initialiser.type, cls)) {
                 initializer = initialiser.initializer.invoke(extras);
                 // A result that is not a q0_2 counts as null.
                 if (!(initializer instanceof q0_2)) {

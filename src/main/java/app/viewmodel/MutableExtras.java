@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import z3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableExtras extends Extras {
     public MutableExtras() {
@@ -21,7 +21,7 @@ public final class MutableExtras extends Extras {
      */
     public MutableExtras(Extras initialExtras) {
         super();
-        c_2.n("initialExtras", initialExtras);
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         this.map.putAll(initialExtras.map);
     }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.soltavia.icu.ui.AppPageActivity;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI-thread task of the app; kind 1 shows the traffic totals of one VPN data
@@ -28,16 +29,16 @@ public final class TrafficTotalsUpdate implements Runnable {
         switch (this.kind) {
             case 1: {
                 AppPageActivity activity = (AppPageActivity) this.page;
-                z3.c_2.n("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 TextView downloadSpeed = activity.downloadSpeed;
                 if (downloadSpeed == null) {
-                    z3.c_2.S("downloadspeed");
+                    Intrinsics.throwUninitializedPropertyAccessException("downloadspeed");
                     throw null;
                 }
                 downloadSpeed.setText((CharSequence) ((Ref.ObjectRef) this.downloaded).element);
                 TextView uploadSpeed = activity.uploadSpeed;
                 if (uploadSpeed == null) {
-                    z3.c_2.S("uploadspeed");
+                    Intrinsics.throwUninitializedPropertyAccessException("uploadspeed");
                     throw null;
                 }
                 uploadSpeed.setText((CharSequence) ((Ref.ObjectRef) this.uploaded).element);

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.soltavia.icu.ui.AppPageActivity;
 
-import z3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both modes behave the same and do no work when an animation ends.
@@ -25,10 +25,10 @@ public final class AppPageAnimationListener extends AnimatorListenerAdapter {
         // Nothing further happens when either animation ends.
         switch (this.mode) {
             case 0:
-                c_2.n("animation", animator);
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             default:
-                c_2.n("animation", animator);
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
         }
     }

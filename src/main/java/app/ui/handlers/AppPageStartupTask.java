@@ -12,7 +12,7 @@ import com.soltavia.icu.ui.AppPageActivity;
 
 import java.io.File;
 
-import z3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 restores state and may auto-connect at page start, mode 1 starts the button animation,
@@ -34,7 +34,7 @@ public final class AppPageStartupTask implements Runnable {
         AppPageActivity appPageActivity = this.activity;
         switch (i) {
             case 0: {
-                c_2.n("this$0", appPageActivity);
+                Intrinsics.checkNotNullParameter(appPageActivity, "this$0");
                 // Both flags come only from whether marker files exist in the app's files
                 // directory, not from their contents.
                 appPageActivity.serverChosen = new File(appPageActivity.getFilesDir(), "imported").exists();
@@ -77,10 +77,10 @@ public final class AppPageStartupTask implements Runnable {
                 return;
             }
             case 1: {
-                c_2.n("this$0", appPageActivity);
+                Intrinsics.checkNotNullParameter(appPageActivity, "this$0");
                 LoopingCircleView circleView = appPageActivity.btuBg2;
                 if (circleView == null) {
-                    c_2.S("btubg2");
+                    Intrinsics.throwUninitializedPropertyAccessException("btubg2");
                     throw null;
                 }
                 circleView.start();
@@ -88,16 +88,16 @@ public final class AppPageStartupTask implements Runnable {
             }
             // Both readouts get the same "0.00" text.
             default: {
-                c_2.n("this$0", appPageActivity);
+                Intrinsics.checkNotNullParameter(appPageActivity, "this$0");
                 TextView uploadSpeed = appPageActivity.uploadSpeed;
                 if (uploadSpeed == null) {
-                    c_2.S("uploadspeed");
+                    Intrinsics.throwUninitializedPropertyAccessException("uploadspeed");
                     throw null;
                 }
                 uploadSpeed.setText("0.00");
                 TextView downloadSpeed = appPageActivity.downloadSpeed;
                 if (downloadSpeed == null) {
-                    c_2.S("downloadspeed");
+                    Intrinsics.throwUninitializedPropertyAccessException("downloadspeed");
                     throw null;
                 }
                 downloadSpeed.setText("0.00");

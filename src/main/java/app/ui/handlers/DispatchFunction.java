@@ -24,7 +24,7 @@ import w5.o0_2;
 
 import x4.n_2;
 
-import z3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable type serves several unrelated callbacks. mode picks the behaviour and decides what
@@ -60,11 +60,11 @@ public final class DispatchFunction extends h_2 implements l_2 {
         switch (this.mode) {
             case 0:
                 PaymentOption paymentOption = (PaymentOption) obj;
-                c_2.n("selectedOption", paymentOption);
+                Intrinsics.checkNotNullParameter(paymentOption, "selectedOption");
                 BuyVipActivity buyVipActivity = (BuyVipActivity) this.target;
                 VipManager vipManager = buyVipActivity.vipManager;
                 if (vipManager == null) {
-                    c_2.S("vipManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("vipManager");
                     throw null;
                 }
                 String token = (String) vipManager.getPreference(vipManager.tokenKey);
@@ -76,7 +76,7 @@ public final class DispatchFunction extends h_2 implements l_2 {
                 // Sends transaction code 1 with an empty parcel and no reply parcel. Any exception
                 // is swallowed and the callback still returns normally.
                 Parcel obtain = Parcel.obtain();
-                c_2.m("obtain()", obtain);
+                Intrinsics.checkNotNullExpressionValue(obtain, "obtain()");
                 try {
                     try {
                         ((IBinder) this.target).transact(1, obtain, null, 0);
@@ -95,7 +95,7 @@ public final class DispatchFunction extends h_2 implements l_2 {
                 return obj == ((x4.a_2) this.target) ? "(this Collection)" : String.valueOf(obj);
             case 3:
                 String str = (String) obj;
-                c_2.n("line", str);
+                Intrinsics.checkNotNullParameter(str, "line");
                 // target is used as a prefix, so each line comes back with that fixed string in
                 // front of it.
                 return androidx.activity.e_2.j(new StringBuilder(), (String) this.target, str);
@@ -103,9 +103,9 @@ public final class DispatchFunction extends h_2 implements l_2 {
                 return describeElement(((Number) obj).intValue());
             case 5:
                 u5.a_2 builder = (u5.a_2) obj;
-                c_2.n("$this$buildSerialDescriptor", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 n_2 value = ((m0_2) this.target).b;
-                c_2.n("<set-?>", value);
+                Intrinsics.checkNotNullParameter(value, "<set-?>");
                 builder.a = value;
                 return unit;
             case 6:
@@ -113,7 +113,7 @@ public final class DispatchFunction extends h_2 implements l_2 {
             default:
                 // The list argument is ignored, and the same target object is returned for every
                 // call.
-                c_2.n("it", (List) obj);
+                Intrinsics.checkNotNullParameter((List) obj, "it");
                 return (t5.b_2) this.target;
         }
     }

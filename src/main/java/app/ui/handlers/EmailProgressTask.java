@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.soltavia.icu.ui.EmailVerifyActivity;
 
-import z3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the verification progress indicator. Both modes do the same thing, so either value may be
@@ -25,10 +25,10 @@ public final class EmailProgressTask implements Runnable {
         EmailVerifyActivity emailVerifyActivity = this.activity;
         switch (i) {
             case 0: {
-                c_2.n("this$0", emailVerifyActivity);
+                Intrinsics.checkNotNullParameter(emailVerifyActivity, "this$0");
                 View view = emailVerifyActivity.progressBar;
                 if (view == null) {
-                    c_2.S("progressBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                     throw null;
                 }
                 // If the progress view was never bound, this branch throws instead of returning.
@@ -36,10 +36,10 @@ public final class EmailProgressTask implements Runnable {
                 return;
             }
             default: {
-                c_2.n("this$0", emailVerifyActivity);
+                Intrinsics.checkNotNullParameter(emailVerifyActivity, "this$0");
                 View view = emailVerifyActivity.progressBar;
                 if (view == null) {
-                    c_2.S("progressBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                     throw null;
                 }
                 view.setVisibility(0);

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.soltavia.icu.ui.EmailVerifyActivity;
 import com.soltavia.icu.ui.SetPasswordActivity;
 
-import z3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 handles the code check result, and any other mode handles the resend result. The progress
@@ -31,10 +31,10 @@ public final class EmailVerifyResultTask implements Runnable {
         EmailVerifyActivity emailVerifyActivity = this.activity;
         switch (i) {
             case 0: {
-                c_2.n("this$0", emailVerifyActivity);
+                Intrinsics.checkNotNullParameter(emailVerifyActivity, "this$0");
                 View view = emailVerifyActivity.progressBar;
                 if (view == null) {
-                    c_2.S("progressBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                     throw null;
                 }
                 view.setVisibility(8);
@@ -49,10 +49,10 @@ public final class EmailVerifyResultTask implements Runnable {
                 return;
             }
             default: {
-                c_2.n("this$0", emailVerifyActivity);
+                Intrinsics.checkNotNullParameter(emailVerifyActivity, "this$0");
                 View view = emailVerifyActivity.progressBar;
                 if (view == null) {
-                    c_2.S("progressBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                     throw null;
                 }
                 view.setVisibility(8);

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.soltavia.icu.ui.ForgotActivity;
 import com.soltavia.icu.ui.SendEmailActivity;
 
-import z3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 opens the email reset screen. Any other mode only shows a not-supported message.
@@ -27,13 +27,13 @@ public final class ForgotClickListener implements View.OnClickListener {
         ForgotActivity forgotActivity = this.activity;
         switch (i) {
             case 0:
-                c_2.n("this$0", forgotActivity);
+                Intrinsics.checkNotNullParameter(forgotActivity, "this$0");
                 forgotActivity.startActivity(new Intent(forgotActivity, SendEmailActivity.class));
                 // Finishing here means back from the email screen does not return to this screen.
                 forgotActivity.finish();
                 return;
             default:
-                c_2.n("this$0", forgotActivity);
+                Intrinsics.checkNotNullParameter(forgotActivity, "this$0");
                 Toast.makeText(forgotActivity, "Not currently supported", Toast.LENGTH_SHORT).show();
                 return;
         }

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import z3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves focus back through a row of one-character code boxes when backspace is pressed on an empty
@@ -24,13 +24,13 @@ public final class OtpBackspaceListener implements View.OnKeyListener {
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         EditText editText = this.current;
-        c_2.n("$this_apply", editText);
+        Intrinsics.checkNotNullParameter(editText, "$this_apply");
         EditText[] editTextArr = this.editTexts;
-        c_2.n("$editTexts", editTextArr);
+        Intrinsics.checkNotNullParameter(editTextArr, "$editTexts");
         // Backspace on an empty box moves back to the previous box and clears it.
         if (keyCode == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             CharSequence text = editText.getText();
-            c_2.m("text", text);
+            Intrinsics.checkNotNullExpressionValue(text, "text");
             if (text.length() == 0) {
                 int position = this.index;
                 // The first box has no previous box, so backspace there does nothing extra.

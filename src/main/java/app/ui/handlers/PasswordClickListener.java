@@ -15,7 +15,7 @@ import app.tasks.ActivityTask;
 import kotlin.jvm.internal.Ref;
 import p5.k_2;
 
-import z3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Pattern;
 
@@ -38,7 +38,7 @@ public final class PasswordClickListener implements View.OnClickListener {
         SetPasswordActivity setPasswordActivity = this.activity;
         switch (i) {
             case 0: {
-                c_2.n("this$0", setPasswordActivity);
+                Intrinsics.checkNotNullParameter(setPasswordActivity, "this$0");
                 // Each click toggles between showing and hiding the password.
                 TextView passwordView;
                 TransformationMethod method;
@@ -47,14 +47,14 @@ public final class PasswordClickListener implements View.OnClickListener {
                 if (++setPasswordActivity.passwordToggleCount % 2 == 1) {
                     passwordView = setPasswordActivity.etPass;
                     if (passwordView == null) {
-                        c_2.S("et_pass");
+                        Intrinsics.throwUninitializedPropertyAccessException("et_pass");
                         throw null;
                     }
                     method = HideReturnsTransformationMethod.getInstance();
                 } else {
                     passwordView = setPasswordActivity.etPass;
                     if (passwordView == null) {
-                        c_2.S("et_pass");
+                        Intrinsics.throwUninitializedPropertyAccessException("et_pass");
                         throw null;
                     }
                     method = PasswordTransformationMethod.getInstance();
@@ -62,7 +62,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                 passwordView.setTransformationMethod(method);
                 EditText text = setPasswordActivity.etPass;
                 if (text == null) {
-                    c_2.S("et_pass");
+                    Intrinsics.throwUninitializedPropertyAccessException("et_pass");
                     throw null;
                 }
                 // Keeps the cursor at the end of the text after the display mode changes.
@@ -70,11 +70,11 @@ public final class PasswordClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                c_2.n("this$0", setPasswordActivity);
+                Intrinsics.checkNotNullParameter(setPasswordActivity, "this$0");
                 Ref.ObjectRef passwordRef = new Ref.ObjectRef();
                 EditText text = setPasswordActivity.etPass;
                 if (text == null) {
-                    c_2.S("et_pass");
+                    Intrinsics.throwUninitializedPropertyAccessException("et_pass");
                     throw null;
                 }
                 // The rules below are checked against this G0 result, not against the raw field
@@ -83,16 +83,16 @@ public final class PasswordClickListener implements View.OnClickListener {
                 passwordRef.element = password;
                 // A valid password has at least 6 characters, a letter and a digit.
                 Pattern letterPattern = Pattern.compile("[a-zA-Z]");
-                c_2.m("compile(pattern)", letterPattern);
-                c_2.n("input", password);
+                Intrinsics.checkNotNullExpressionValue(letterPattern, "compile(pattern)");
+                Intrinsics.checkNotNullParameter(password, "input");
                 boolean hasLetter = letterPattern.matcher(password).find();
                 // For example, "abc123" passes, "abcdef" fails for lacking a digit, and "ab12"
                 // fails for being too short.
                 if (((String) passwordRef.element).length() >= 6 && hasLetter) {
                     CharSequence input = (CharSequence) passwordRef.element;
                     Pattern digitPattern = Pattern.compile("\\d");
-                    c_2.m("compile(pattern)", digitPattern);
-                    c_2.n("input", input);
+                    Intrinsics.checkNotNullExpressionValue(digitPattern, "compile(pattern)");
+                    Intrinsics.checkNotNullParameter(input, "input");
                     if (digitPattern.matcher(input).find()) {
                         // Only a password that passes all three checks is handed on, through
                         // ActivityTask mode 5 with the same holder object.

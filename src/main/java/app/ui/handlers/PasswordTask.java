@@ -6,7 +6,7 @@ import android.view.View;
 import com.soltavia.icu.ui.AppPageActivity;
 import com.soltavia.icu.ui.SetPasswordActivity;
 
-import z3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 hides the progress indicator and opens the main page. Any other mode only hides the
@@ -27,10 +27,10 @@ public final class PasswordTask implements Runnable {
         SetPasswordActivity setPasswordActivity = this.activity;
         switch (i) {
             case 0: {
-                c_2.n("this$0", setPasswordActivity);
+                Intrinsics.checkNotNullParameter(setPasswordActivity, "this$0");
                 View view = setPasswordActivity.progressBar;
                 if (view == null) {
-                    c_2.S("progressBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                     throw null;
                 }
                 // The progress indicator is hidden before the new screen starts.
@@ -43,10 +43,10 @@ public final class PasswordTask implements Runnable {
             }
             // Used when no navigation follows, so the user stays on the password screen.
             default: {
-                c_2.n("this$0", setPasswordActivity);
+                Intrinsics.checkNotNullParameter(setPasswordActivity, "this$0");
                 View view = setPasswordActivity.progressBar;
                 if (view == null) {
-                    c_2.S("progressBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                     throw null;
                 }
                 view.setVisibility(8);

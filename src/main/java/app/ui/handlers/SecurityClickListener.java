@@ -9,7 +9,7 @@ import app.account.AccountManager;
 import app.callbacks.DismissClickListener;
 import app.callbacks.LogoutClickListener;
 
-import z3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 closes the screen, mode 1 logs out at once, and any other mode asks for confirmation
@@ -30,22 +30,22 @@ public final class SecurityClickListener implements View.OnClickListener {
         SecurityActivtiy securityActivtiy = this.activity;
         switch (i) {
             case 0:
-                c_2.n("this$0", securityActivtiy);
+                Intrinsics.checkNotNullParameter(securityActivtiy, "this$0");
                 securityActivtiy.finish();
                 return;
             // This mode logs out without any confirmation dialog.
             case 1: {
-                c_2.n("this$0", securityActivtiy);
+                Intrinsics.checkNotNullParameter(securityActivtiy, "this$0");
                 AccountManager logoutManager = securityActivtiy.securityHelper;
                 if (logoutManager == null) {
-                    c_2.S("logoutmanager");
+                    Intrinsics.throwUninitializedPropertyAccessException("logoutmanager");
                     throw null;
                 }
                 logoutManager.logout();
                 return;
             }
             default: {
-                c_2.n("this$0", securityActivtiy);
+                Intrinsics.checkNotNullParameter(securityActivtiy, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(securityActivtiy);
                 builder.setTitle("Do you confirm");
                 builder.setMessage("Are you sure want yo log out?");

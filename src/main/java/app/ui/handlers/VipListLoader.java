@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import z3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the payment option list from server data and puts it into the activity's pager, whether
@@ -34,9 +34,9 @@ public final class VipListLoader implements Runnable {
         RecyclerView recyclerView;
         RecyclerView recyclerView2;
         BuyVipActivity buyVipActivity = this.activity;
-        c_2.n("this$0", buyVipActivity);
+        Intrinsics.checkNotNullParameter(buyVipActivity, "this$0");
         JSONArray vipinfo = this.vipInfo;
-        c_2.n("$vipinfo", vipinfo);
+        Intrinsics.checkNotNullParameter(vipinfo, "$vipinfo");
         // Options are appended to the activity's pendingItems list, which is not cleared here, so
         // running this twice adds the entries twice.
         ArrayList<PaymentOption> arrayList = buyVipActivity.pendingItems;
@@ -52,9 +52,9 @@ public final class VipListLoader implements Runnable {
                     // The price is read as a double, so a fraction is kept. A missing or
                     // non-numeric price throws and ends the loop.
                     double price = jSONObject.getDouble("price");
-                    c_2.m("name", name);
-                    c_2.m("duration", duration);
-                    c_2.m("description", description);
+                    Intrinsics.checkNotNullExpressionValue(name, "name");
+                    Intrinsics.checkNotNullExpressionValue(duration, "duration");
+                    Intrinsics.checkNotNullExpressionValue(description, "description");
                     // An entry missing id, name, duration or description throws and stops the
                     // loop. Entries already added stay in the list.
                     arrayList.add(new PaymentOption(id, name, duration, description, price));
@@ -67,7 +67,7 @@ public final class VipListLoader implements Runnable {
         // pendingItems already held, possibly nothing.
         recyclerView = buyVipActivity.viewPager;
         if (recyclerView == null) {
-            c_2.S("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
         PaymentOptionAdapter paymentOptionAdapter = new PaymentOptionAdapter(recyclerView, arrayList, new DispatchFunction(0, buyVipActivity));
@@ -75,7 +75,7 @@ public final class VipListLoader implements Runnable {
         if (recyclerView2 != null) {
             recyclerView2.setAdapter(paymentOptionAdapter);
         } else {
-            c_2.S("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
     }

@@ -39,6 +39,7 @@ import java.io.File;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main screen. Observes AuthRepository so token-refresh results can either send the user back to
@@ -108,10 +109,10 @@ public final class AppPageActivity extends MainBaseActivity implements AuthObser
                 return;
             }
 
-            z3.c_2.S("btubg2");
+            Intrinsics.throwUninitializedPropertyAccessException("btubg2");
             throw null;
         } else {
-            z3.c_2.S("connect_status");
+            Intrinsics.throwUninitializedPropertyAccessException("connect_status");
             throw null;
         }
     }
@@ -151,7 +152,7 @@ public final class AppPageActivity extends MainBaseActivity implements AuthObser
                 return;
             }
 
-            z3.c_2.S("userManager");
+            Intrinsics.throwUninitializedPropertyAccessException("userManager");
             throw null;
         }
 
@@ -179,16 +180,16 @@ public final class AppPageActivity extends MainBaseActivity implements AuthObser
                     animatedView.removeCallbacks(animatedView.invalidateRunnable);
                     animatedView.post(animatedView.invalidateRunnable);
                 } else {
-                    z3.c_2.S("speedWaveView");
+                    Intrinsics.throwUninitializedPropertyAccessException("speedWaveView");
                     throw null;
                 }
 
             } else {
-                z3.c_2.S("speed_show_default");
+                Intrinsics.throwUninitializedPropertyAccessException("speed_show_default");
                 throw null;
             }
         } else {
-            z3.c_2.S("speedWaveView");
+            Intrinsics.throwUninitializedPropertyAccessException("speedWaveView");
             throw null;
         }
     }
@@ -218,23 +219,23 @@ public final class AppPageActivity extends MainBaseActivity implements AuthObser
                             return;
                         }
 
-                        z3.c_2.S("uploadspeed");
+                        Intrinsics.throwUninitializedPropertyAccessException("uploadspeed");
                         throw null;
                     } else {
-                        z3.c_2.S("downloadspeed");
+                        Intrinsics.throwUninitializedPropertyAccessException("downloadspeed");
                         throw null;
                     }
 
                 } else {
-                    z3.c_2.S("speedWaveView");
+                    Intrinsics.throwUninitializedPropertyAccessException("speedWaveView");
                     throw null;
                 }
             } else {
-                z3.c_2.S("speed_show_default");
+                Intrinsics.throwUninitializedPropertyAccessException("speed_show_default");
                 throw null;
             }
         } else {
-            z3.c_2.S("speedWaveView");
+            Intrinsics.throwUninitializedPropertyAccessException("speedWaveView");
             throw null;
         }
     }
@@ -375,23 +376,23 @@ public final class AppPageActivity extends MainBaseActivity implements AuthObser
                                 if (targetIcon != null) {
                                     requestBuilder.into(targetIcon);
                                 } else {
-                                    z3.c_2.S("country_icon");
+                                    Intrinsics.throwUninitializedPropertyAccessException("country_icon");
                                     throw null;
                                 }
                             } else {
-                                z3.c_2.S("text_select");
+                                Intrinsics.throwUninitializedPropertyAccessException("text_select");
                                 throw null;
                             }
                         } else {
-                            z3.c_2.S("countryonline");
+                            Intrinsics.throwUninitializedPropertyAccessException("countryonline");
                             throw null;
                         }
                     } else {
-                        z3.c_2.S("country_icon_bg");
+                        Intrinsics.throwUninitializedPropertyAccessException("country_icon_bg");
                         throw null;
                     }
                 } else {
-                    z3.c_2.S("country_icon");
+                    Intrinsics.throwUninitializedPropertyAccessException("country_icon");
                     throw null;
                 }
             }
@@ -446,55 +447,55 @@ public final class AppPageActivity extends MainBaseActivity implements AuthObser
                                                             // deliver to vpnDataReceiver.
                                                             this.registerReceiver(this.vpnDataReceiver, filter, "com.soltavia.icu.VPN_DATA_UPDATA", null);
                                                         } else {
-                                                            z3.c_2.S("mainpagevip");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("mainpagevip");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        z3.c_2.S("itemcontoct");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("itemcontoct");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    z3.c_2.S("startvpn");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("startvpn");
                                                     throw null;
                                                 }
                                             } else {
-                                                z3.c_2.S("selectServer");
+                                                Intrinsics.throwUninitializedPropertyAccessException("selectServer");
                                                 throw null;
                                             }
                                         } else {
-                                            z3.c_2.S("mainpagesetting");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mainpagesetting");
                                             throw null;
                                         }
                                     } else {
-                                        z3.c_2.S("itemsettings");
+                                        Intrinsics.throwUninitializedPropertyAccessException("itemsettings");
                                         throw null;
                                     }
                                 } else {
-                                    z3.c_2.S("itemspeedtest");
+                                    Intrinsics.throwUninitializedPropertyAccessException("itemspeedtest");
                                     throw null;
                                 }
                             } else {
-                                z3.c_2.S("itemsupport");
+                                Intrinsics.throwUninitializedPropertyAccessException("itemsupport");
                                 throw null;
                             }
                         } else {
-                            z3.c_2.S("itemsprivacy");
+                            Intrinsics.throwUninitializedPropertyAccessException("itemsprivacy");
                             throw null;
                         }
                     } else {
-                        z3.c_2.S("targetView");
+                        Intrinsics.throwUninitializedPropertyAccessException("targetView");
                         throw null;
                     }
                 } else {
-                    z3.c_2.S("itemback");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemback");
                     throw null;
                 }
             } else {
-                z3.c_2.S("menuButton");
+                Intrinsics.throwUninitializedPropertyAccessException("menuButton");
                 throw null;
             }
         } else {
-            z3.c_2.S("userManager");
+            Intrinsics.throwUninitializedPropertyAccessException("userManager");
             throw null;
         }
     }
@@ -507,7 +508,7 @@ public final class AppPageActivity extends MainBaseActivity implements AuthObser
             this.unregisterReceiver(this.vpnDataReceiver);
             super.onDestroy();
         } else {
-            z3.c_2.S("userManager");
+            Intrinsics.throwUninitializedPropertyAccessException("userManager");
             throw null;
         }
     }

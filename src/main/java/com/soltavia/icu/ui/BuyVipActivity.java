@@ -24,6 +24,7 @@ import okhttp3.Request;
 
 import y0.a0_2;
 import y0.k1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product list screen. It observes VipManager for product and order results and refreshes user
@@ -74,23 +75,23 @@ public final class BuyVipActivity extends BaseActivity implements OrderObserver,
                             view = this.findViewById(R.id.item_back);
                             ((ImageView) view).setOnClickListener(new ClickHandler2(8, this));
                         } else {
-                            z3.c_2.S("vipManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("vipManager");
                             throw null;
                         }
                     } else {
-                        z3.c_2.S("viewPager");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                         throw null;
                     }
                 } else {
-                    z3.c_2.S("viewPager");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                     throw null;
                 }
             } else {
-                z3.c_2.S("viewPager");
+                Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                 throw null;
             }
         } else {
-            z3.c_2.S("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
     }
@@ -103,7 +104,7 @@ public final class BuyVipActivity extends BaseActivity implements OrderObserver,
             manager.observers.remove(this);
             super.onDestroy();
         } else {
-            z3.c_2.S("vipManager");
+            Intrinsics.throwUninitializedPropertyAccessException("vipManager");
             throw null;
         }
     }
@@ -120,7 +121,7 @@ public final class BuyVipActivity extends BaseActivity implements OrderObserver,
             Request request = (new Request.Builder()).url("https://api.vpnapp.example/api/v1/user_info").addHeader("x-auth-token", token).get().build();
             client.newCall(request).enqueue(new VipCallback(manager, 1));
         } else {
-            z3.c_2.S("vipManager");
+            Intrinsics.throwUninitializedPropertyAccessException("vipManager");
             throw null;
         }
 

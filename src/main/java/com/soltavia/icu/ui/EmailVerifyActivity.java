@@ -24,6 +24,7 @@ import app.ui.handlers.ResendCountdownTimer;
 import w.g_2;
 
 import x.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry screen for the 4-digit email code. It observes AuthRepository for send and verify results.
@@ -92,25 +93,25 @@ public final class EmailVerifyActivity extends BaseActivity implements AuthObser
                 EditText[] captchaInputs = new EditText[4];
                 EditText input = this.etCaptcha1;
                 if (input == null) {
-                    z3.c_2.S("etCaptcha1");
+                    Intrinsics.throwUninitializedPropertyAccessException("etCaptcha1");
                     throw null;
                 }
                 captchaInputs[0] = input;
                 input = this.etCaptcha2;
                 if (input == null) {
-                    z3.c_2.S("etCaptcha2");
+                    Intrinsics.throwUninitializedPropertyAccessException("etCaptcha2");
                     throw null;
                 }
                 captchaInputs[1] = input;
                 input = this.etCaptcha3;
                 if (input == null) {
-                    z3.c_2.S("etCaptcha3");
+                    Intrinsics.throwUninitializedPropertyAccessException("etCaptcha3");
                     throw null;
                 }
                 captchaInputs[2] = input;
                 input = this.etCaptcha4;
                 if (input == null) {
-                    z3.c_2.S("etCaptcha4");
+                    Intrinsics.throwUninitializedPropertyAccessException("etCaptcha4");
                     throw null;
                 }
                 captchaInputs[3] = input;
@@ -137,27 +138,27 @@ public final class EmailVerifyActivity extends BaseActivity implements AuthObser
                             if (clickTarget != null) {
                                 clickTarget.setOnClickListener(handler);
                             } else {
-                                z3.c_2.S("editaccount");
+                                Intrinsics.throwUninitializedPropertyAccessException("editaccount");
                                 throw null;
                             }
                         } else {
-                            z3.c_2.S("sendcode");
+                            Intrinsics.throwUninitializedPropertyAccessException("sendcode");
                             throw null;
                         }
                     } else {
-                        z3.c_2.S("regetcode");
+                        Intrinsics.throwUninitializedPropertyAccessException("regetcode");
                         throw null;
                     }
                 } else {
-                    z3.c_2.S("accounttest");
+                    Intrinsics.throwUninitializedPropertyAccessException("accounttest");
                     throw null;
                 }
             } else {
-                z3.c_2.S("regetcode");
+                Intrinsics.throwUninitializedPropertyAccessException("regetcode");
                 throw null;
             }
         } else {
-            z3.c_2.S("regetcode");
+            Intrinsics.throwUninitializedPropertyAccessException("regetcode");
             throw null;
         }
     }
@@ -169,7 +170,7 @@ public final class EmailVerifyActivity extends BaseActivity implements AuthObser
         if (repository != null) {
             repository.removeObserver(this);
         } else {
-            z3.c_2.S("userManager");
+            Intrinsics.throwUninitializedPropertyAccessException("userManager");
             throw null;
         }
     }
