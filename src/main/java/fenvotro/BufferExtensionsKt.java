@@ -6,7 +6,7 @@ import okio.Segment;
 
 import kotlin.text.Charsets;
 
-import z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers that work on okio.Buffer and walk its Segment chain directly through pos, limit and data.
@@ -18,13 +18,13 @@ public abstract class BufferExtensionsKt {
         // Lowercase ASCII hex digits, so HEX_DIGITS[n] is the digit for a nibble n in 0..15. For
         // example, HEX_DIGITS[11] is 'b'.
         byte[] bytes = "0123456789abcdef".getBytes(Charsets.UTF_8);
-        Intrinsics.m("(this as java.lang.String).getBytes(charset)", bytes);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         HEX_DIGITS = bytes;
     }
 
     // Reads a line of byteCount bytes and consumes its '\n' or "\r\n" terminator.
     public static final String readUtf8Line(Buffer source, long byteCount) throws java.io.EOFException {
-        Intrinsics.n("<this>", source);
+        Intrinsics.checkNotNullParameter(source, "<this>");
         String s;
         if (byteCount > 0) {
             // byteCount is the index of the '\n'. If the byte before it is '\r' (13), the line
@@ -70,8 +70,8 @@ public abstract class BufferExtensionsKt {
     // Matches the buffer's prefix against the options trie; returns the matched option's index,
     // -1 when nothing matches, or -2 when the buffer ends inside a possible match and selectTruncated is set.
     public static final int select(Buffer source, Options options, boolean selectTruncated) {
-        Intrinsics.n("<this>", source);
-        Intrinsics.n("options", options);
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(options, "options");
         Segment head = source.head;
         int notFound = -2;
         // An empty buffer is a prefix of every option, so it counts as truncated when

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.io.File;
 
-import z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageResultTarget extends r2.c_2 {
     public final File destination;
@@ -39,7 +39,7 @@ public final class ImageResultTarget extends r2.c_2 {
         File cacheFile = (File) resource;
         l_2.m0(cacheFile, this.destination, true);
         String absolutePath = this.destination.getAbsolutePath();
-        Intrinsics.m("cacheFile.absolutePath", absolutePath);
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "cacheFile.absolutePath");
         String country = (String) this.countryRef.element;
         String region = (String) this.regionRef.element;
         String ip = (String) this.ipRef.element;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.soltavia.icu.R;
 
 import y0.g1;
-import z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the icon and label views of one channel_list row, looked up once here. The adapter is
@@ -21,11 +21,11 @@ public final class ChannelViewHolder extends g1 {
         super(view);
         this.adapter = adapter;
         View findViewById = view.findViewById(R.id.channel_icon);
-        Intrinsics.m("view.findViewById(R.id.channel_icon)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.channel_icon)");
         this.channelIcon = (ImageView) findViewById;
 
         View findViewById2 = view.findViewById(R.id.channel_text);
-        Intrinsics.m("view.findViewById(R.id.channel_text)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.channel_text)");
         this.channelText = (TextView) findViewById2;
     }
     /**

@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import y0.g0_2;
-import z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for three kinds of row. kind picks the branch in onClick and decides which
@@ -62,8 +62,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Server entry selected
                 VipAdapter host = (VipAdapter) owner;
                 final ServiceItem item = (ServiceItem) payload;
-                Intrinsics.n("this$0", host);
-                Intrinsics.n("$item", item);
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 final ErrorListener l = (ErrorListener) host.host;
                 l.onItemClick(item, position);
                 break;
@@ -73,24 +73,24 @@ public final class ItemClickListener implements View.OnClickListener {
                 VipAdapter host = (VipAdapter) owner;
                 final VipInfo item = (VipInfo) payload;
                 final int mode = ChannelViewHolder.defaultMode;
-                Intrinsics.n("this$0", host);
-                Intrinsics.n("$item", item);
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 final BuyVipActivity csActivity = (BuyVipActivity) host.host;
 
                 // Stays 2 for Alipay; only Wechat changes it to 1.
                 int paymentType = 2;
                 final String channel_name = item.channelName;
                 VipManager temp;
-                if (Intrinsics.g(channel_name, "Alipay")) {
+                if (Intrinsics.areEqual(channel_name, "Alipay")) {
                     temp = csActivity.vipManager;
                     if (temp == null) {
-                        Intrinsics.S("vipManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("vipManager");
                         throw null;
                     }
-                } else if (Intrinsics.g(channel_name, "Wechat")) {
+                } else if (Intrinsics.areEqual(channel_name, "Wechat")) {
                     temp = csActivity.vipManager;
                     if (temp == null) {
-                        Intrinsics.S("vipManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("vipManager");
                         throw null;
                     }
                     paymentType = 1;
@@ -131,8 +131,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Advance the pager; on the last page wire up the next button
                 PaymentOptionAdapter host = (PaymentOptionAdapter) owner;
                 Object holder = payload;
-                Intrinsics.n("this$0", host);
-                Intrinsics.n("$holder", holder);
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 // Every page but the last moves forward by one. The last page does not move; it
                 // gets its next button wired instead.
                 if (position < host.paymentOptions.size() - 1) {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one payment option. Equality and hash cover all five fields, so options with the
@@ -30,10 +30,10 @@ public final class PaymentOption {
         PaymentOption otherOption = (PaymentOption) other;
 
         if (this.id != otherOption.id) return false;
-        if (!Intrinsics.g(this.name, otherOption.name)) return false;
-        if (!Intrinsics.g(this.duration, otherOption.duration)) return false;
-        if (!Intrinsics.g(this.description, otherOption.description)) return false;
-        if (!Intrinsics.g(this.price, otherOption.price)) return false;
+        if (!Intrinsics.areEqual(this.name, otherOption.name)) return false;
+        if (!Intrinsics.areEqual(this.duration, otherOption.duration)) return false;
+        if (!Intrinsics.areEqual(this.description, otherOption.description)) return false;
+        if (!Intrinsics.areEqual((Object) this.price, otherOption.price)) return false;
 
         return true;
     }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import y0.g0_2;
 import y0.g1;
-import z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionAdapter extends g0_2{
     public final List items;
@@ -24,7 +24,7 @@ public final class QuestionAdapter extends g0_2{
 
     public QuestionAdapter(ArrayList questionsAndAnswers) {
         super();
-        Intrinsics.n("items", questionsAndAnswers);
+        Intrinsics.checkNotNullParameter(questionsAndAnswers, "items");
         this.items = questionsAndAnswers;
 
     }
@@ -32,7 +32,7 @@ public final class QuestionAdapter extends g0_2{
     @Override
     public g1 e(RecyclerView parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.qa_list, parent, false);
-        Intrinsics.m("view", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new QuestionViewHolder(this, inflate);
     }
 

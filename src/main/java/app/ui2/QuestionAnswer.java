@@ -1,6 +1,6 @@
 package app.ui2;
 
-import z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Question and answer pair. isExpanded counts toward equality and hash, but a row's open state is
@@ -25,8 +25,8 @@ public final class QuestionAnswer {
         if (!(other instanceof QuestionAnswer)) return false;
         QuestionAnswer otherQa = (QuestionAnswer) other;
 
-        if (!Intrinsics.g(this.question, otherQa.question)) return false;
-        if (!Intrinsics.g(this.answer, otherQa.answer)) return false;
+        if (!Intrinsics.areEqual(this.question, otherQa.question)) return false;
+        if (!Intrinsics.areEqual(this.answer, otherQa.answer)) return false;
         return this.isExpanded == otherQa.isExpanded;
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.soltavia.icu.R;
 
-import z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens or closes one row's answer on click.
@@ -23,11 +23,11 @@ public final class QuestionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         QuestionAdapter helpAdapter = this.adapter;
-        Intrinsics.n("this$0", helpAdapter);
+        Intrinsics.checkNotNullParameter(helpAdapter, "this$0");
         QuestionViewHolder viewHolder = this.holder;
-        Intrinsics.n("this$1", viewHolder);
+        Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         QuestionAnswer item = this.item;
-        Intrinsics.n("$item", item);
+        Intrinsics.checkNotNullParameter(item, "$item");
 
         View icon = viewHolder.icon;
         TextView questionText = viewHolder.question;

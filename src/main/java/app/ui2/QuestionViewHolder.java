@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.soltavia.icu.R;
 
 import y0.g1;
-import z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the icon, question and answer views of one qa_list row, found once here. The adapter is
@@ -23,15 +23,15 @@ public final class QuestionViewHolder extends g1 {
         this.adapter = help_adapter;
 
         View findViewById = view.findViewById(R.id.icon);
-        Intrinsics.m("view.findViewById(R.id.icon)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.icon)");
         this.icon = (ImageView) findViewById;
 
         View question_text = view.findViewById(R.id.question_qua);
-        Intrinsics.m("view.findViewById(R.id.question_qua)", question_text);
+        Intrinsics.checkNotNullExpressionValue(question_text, "view.findViewById(R.id.question_qua)");
         this.question = (TextView) question_text;
 
         View answer_text = view.findViewById(R.id.question_anw);
-        Intrinsics.m("view.findViewById(R.id.question_anw)", answer_text);
+        Intrinsics.checkNotNullExpressionValue(answer_text, "view.findViewById(R.id.question_anw)");
         this.answer = (TextView) answer_text;
 
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.soltavia.icu.R;
 
 import y0.g1;
-import z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of one server_list row, looked up once here so binding does not search the view
@@ -25,19 +25,19 @@ public final class ServerViewHolder extends g1 {
         this.adapter = adapter;
 
         View findViewById = view.findViewById(R.id.country_icon);
-        Intrinsics.m("view.findViewById(R.id.country_icon)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.country_icon)");
         this.countryIcon = (ImageView) findViewById;
 
         View findViewById2 = view.findViewById(R.id.country);
-        Intrinsics.m("view.findViewById(R.id.country)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.country)");
         this.country = (TextView) findViewById2;
 
         View findViewById3 = view.findViewById(R.id.region);
-        Intrinsics.m("view.findViewById(R.id.region)", findViewById3);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.region)");
         this.region = (TextView) findViewById3;
 
         View findViewById4 = view.findViewById(R.id.vip_icon);
-        Intrinsics.m("itemView.findViewById(R.id.vip_icon)", findViewById4);
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.vip_icon)");
         this.vipIcon = (ImageView) findViewById4;
 
     }

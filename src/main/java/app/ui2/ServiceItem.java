@@ -2,7 +2,7 @@ package app.ui2;
 
 import org.json.JSONObject;
 
-import z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One server entry. JSONObject does not override equals or hashCode, so items whose proxyInfo has
@@ -29,11 +29,11 @@ public final class ServiceItem {
         if (this == other) return true;
         if (!(other instanceof ServiceItem)) return false;
         ServiceItem otherItem = (ServiceItem) other;
-        if (!Intrinsics.g(this.imageUrl, otherItem.imageUrl)) return false;
-        if (!Intrinsics.g(this.country, otherItem.country)) return false;
-        if (!Intrinsics.g(this.region, otherItem.region)) return false;
-        if (!Intrinsics.g(this.serverIp, otherItem.serverIp)) return false;
-        if (!Intrinsics.g(this.proxyInfo, otherItem.proxyInfo)) return false;
+        if (!Intrinsics.areEqual(this.imageUrl, otherItem.imageUrl)) return false;
+        if (!Intrinsics.areEqual(this.country, otherItem.country)) return false;
+        if (!Intrinsics.areEqual(this.region, otherItem.region)) return false;
+        if (!Intrinsics.areEqual(this.serverIp, otherItem.serverIp)) return false;
+        if (!Intrinsics.areEqual(this.proxyInfo, otherItem.proxyInfo)) return false;
         return true;
     }
 

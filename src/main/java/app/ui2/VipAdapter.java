@@ -19,7 +19,7 @@ import app.listener.ErrorListener;
 import p5.StringsKt;
 import y0.g0_2;
 import y0.g1;
-import z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for two lists. Mode 0 shows ServiceItem rows with server_list, mode 1 shows VipInfo
@@ -61,12 +61,12 @@ public final class VipAdapter extends g0_2 {
         switch (mode) {
             case 0: {
                 View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.server_list, recyclerView, false);
-                Intrinsics.m("view", inflate);
+                Intrinsics.checkNotNullExpressionValue(inflate, "view");
                 return new ServerViewHolder(this, inflate);
             }
             default: {
                 View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.channel_list, recyclerView, false);
-                Intrinsics.m("view", inflate);
+                Intrinsics.checkNotNullExpressionValue(inflate, "view");
                 return new ChannelViewHolder(this, inflate);
             }
         }
@@ -124,10 +124,10 @@ public final class VipAdapter extends g0_2 {
 
                 // When the URL fails this test, only Alipay and Wechat get a bundled icon; any
                 // other channel name leaves the icon as it was.
-                if (Intrinsics.g(imageUrlStr, "") || !StringsKt.B0(imageUrlStr, "http", false)) {
-                    if (Intrinsics.g(channel_name, "Alipay")) {
+                if (Intrinsics.areEqual(imageUrlStr, "") || !StringsKt.B0(imageUrlStr, "http", false)) {
+                    if (Intrinsics.areEqual(channel_name, "Alipay")) {
                         m.channelIcon.setImageResource(R.drawable.alipay);
-                    }else if (Intrinsics.g(channel_name, "Wechat")) {
+                    }else if (Intrinsics.areEqual(channel_name, "Wechat")) {
                         m.channelIcon.setImageResource(R.drawable.wechatpay);
                     }
                 }else {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One payment channel, with the product id and order token sent when its row is clicked.
@@ -28,9 +28,9 @@ public final class VipInfo {
         VipInfo otherVipInfo = (VipInfo) other;
 
         if (this.productId != otherVipInfo.productId) return false;
-        if (!Intrinsics.g(this.orderToken, otherVipInfo.orderToken)) return false;
-        if (!Intrinsics.g(this.channelName, otherVipInfo.channelName)) return false;
-        if (!Intrinsics.g(this.imageUrl, otherVipInfo.imageUrl)) return false;
+        if (!Intrinsics.areEqual(this.orderToken, otherVipInfo.orderToken)) return false;
+        if (!Intrinsics.areEqual(this.channelName, otherVipInfo.channelName)) return false;
+        if (!Intrinsics.areEqual(this.imageUrl, otherVipInfo.imageUrl)) return false;
 
         return true;
     }

@@ -19,7 +19,7 @@ import app.ui.ClickHandler;
 
 import app.pageflow.BaseActivity;
 
-import z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -35,10 +35,10 @@ public final class MainActivity extends BaseActivity {
         }
         ImageView next = findViewById(R.id.sp1);
         TextView info = findViewById(R.id.textview);
-        Intrinsics.m("findViewById(R.id.textview)", info);
+        Intrinsics.checkNotNullExpressionValue(info, "findViewById(R.id.textview)");
         Ref.ObjectRef checkbox = new Ref.ObjectRef();
         View findViewById = findViewById(R.id.checkbox);
-        Intrinsics.m("findViewById(R.id.checkbox)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.checkbox)");
         checkbox.element = findViewById;
         String text = info.getText().toString();
         Log.e("text", text);

@@ -13,7 +13,7 @@ import app.ui.ProgressChromeClient;
 
 import app.pageflow.BaseActivity;
 
-import z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the page whose address arrives in the "URL_KEY" intent extra, with a back button.
@@ -29,13 +29,13 @@ public final class PrivateActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.privacy_activity);
         View findViewById = findViewById(R.id.pb);
-        Intrinsics.m("findViewById(R.id.pb)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.pb)");
         this.progressBar = (ProgressBar) findViewById;
         View findViewById2 = findViewById(R.id.webview);
-        Intrinsics.m("findViewById(R.id.webview)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.webview)");
         this.privacyPolicyWebView = (WebView) findViewById2;
         View findViewById3 = findViewById(R.id.item_back);
-        Intrinsics.m("findViewById(R.id.item_back)", findViewById3);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.item_back)");
         this.goBackButton = (ImageView) findViewById3;
         WebView webView = this.privacyPolicyWebView;
         // Each field is re-read and null-checked before use, and a null field ends in the branch
@@ -43,7 +43,7 @@ public final class PrivateActivity extends BaseActivity {
         // NullPointerException.
         if (webView != null) {
             WebSettings settings = webView.getSettings();
-            Intrinsics.m("privacyPolicyWebView.settings", settings);
+            Intrinsics.checkNotNullExpressionValue(settings, "privacyPolicyWebView.settings");
             settings.setJavaScriptEnabled(true);
             WebView webView2 = this.privacyPolicyWebView;
             if (webView2 != null) {

@@ -15,7 +15,7 @@ import app.ui.ProgressChromeClient;
 
 import app.pageflow.BaseActivity;
 
-import z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same structure as PrivateActivity, but it loads a fixed page. It passes 1 to WebPageClient and
@@ -32,14 +32,14 @@ public final class AboutUsActvity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about_us);
         View findViewById = findViewById(R.id.pb);
-        Intrinsics.m("findViewById(R.id.pb)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.pb)");
         this.progressBar = (ProgressBar) findViewById;
         // This layout's WebView id is webview1, not webview.
         View findViewById2 = findViewById(R.id.webview1);
-        Intrinsics.m("findViewById(R.id.webview1)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.webview1)");
         this.privacyPolicyWebView = (WebView) findViewById2;
         View findViewById3 = findViewById(R.id.item_back);
-        Intrinsics.m("findViewById(R.id.item_back)", findViewById3);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.item_back)");
         this.goBackButton = (ImageView) findViewById3;
         WebView webView = this.privacyPolicyWebView;
         // Each field is re-read and null-checked before use, and a null field ends in the branch
@@ -47,7 +47,7 @@ public final class AboutUsActvity extends BaseActivity {
         // NullPointerException.
         if (webView != null) {
             WebSettings settings = webView.getSettings();
-            Intrinsics.m("privacyPolicyWebView.settings", settings);
+            Intrinsics.checkNotNullExpressionValue(settings, "privacyPolicyWebView.settings");
             settings.setJavaScriptEnabled(true);
             WebView webView2 = this.privacyPolicyWebView;
             if (webView2 != null) {

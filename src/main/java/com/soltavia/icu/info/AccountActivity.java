@@ -19,7 +19,7 @@ import app.callbacks.AccountClickListener;
 
 import app.pageflow.BaseActivity;
 
-import z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account screen that stays in its AccountManager's activities list from onCreate until onDestroy.
@@ -48,34 +48,34 @@ public final class AccountActivity extends BaseActivity implements ActivityRef {
         // activities.
         accountManager.activities.add(this);
         View findViewById = findViewById(R.id.vip_btu);
-        Intrinsics.m("findViewById(R.id.vip_btu)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.vip_btu)");
         this.vipButton = (ImageView) findViewById;
         View findViewById2 = findViewById(R.id.item_back);
-        Intrinsics.m("findViewById(R.id.item_back)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.item_back)");
         ImageView imageView = (ImageView) findViewById2;
         this.goBackButton = imageView;
         View findViewById3 = findViewById(R.id.nick_name);
-        Intrinsics.m("findViewById(R.id.nick_name)", findViewById3);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.nick_name)");
         this.nameInfo = (TextView) findViewById3;
         View findViewById4 = findViewById(R.id.account_email);
-        Intrinsics.m("findViewById(R.id.account_email)", findViewById4);
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.account_email)");
         this.emailInfo = (TextView) findViewById4;
         View findViewById5 = findViewById(R.id.date);
-        Intrinsics.m("findViewById(R.id.date)", findViewById5);
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.date)");
         this.dateInfo = (TextView) findViewById5;
         // Field names do not follow the ids. logoutButton is security_menu, cancelButton is
         // infomation_menu, inviteButton is location_menu, and bindInviteButton is payment_menu.
         View findViewById6 = findViewById(R.id.security_menu);
-        Intrinsics.m("findViewById(R.id.security_menu)", findViewById6);
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.security_menu)");
         this.logoutButton = (ImageView) findViewById6;
         View findViewById7 = findViewById(R.id.infomation_menu);
-        Intrinsics.m("findViewById(R.id.infomation_menu)", findViewById7);
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(R.id.infomation_menu)");
         this.cancelButton = (ImageView) findViewById7;
         View findViewById8 = findViewById(R.id.location_menu);
-        Intrinsics.m("findViewById(R.id.location_menu)", findViewById8);
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(R.id.location_menu)");
         this.inviteButton = (ImageView) findViewById8;
         View findViewById9 = findViewById(R.id.payment_menu);
-        Intrinsics.m("findViewById(R.id.payment_menu)", findViewById9);
+        Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(R.id.payment_menu)");
         this.bindInviteButton = (ImageView) findViewById9;
         // The casts hold because getPreference returns the type of its default, String here.
         // Missing keys show "unknow" and "0001-01-01".
@@ -205,7 +205,7 @@ public final class AccountActivity extends BaseActivity implements ActivityRef {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.n("item", menuItem);
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         boolean handled;
         // The action bar's home item closes the screen. Other items get the default handling.
         if (menuItem.getItemId() == android.R.id.home) {

@@ -9,7 +9,7 @@ import com.soltavia.icu.R;
 import app.pageflow.BaseActivity;
 import app.ui.ClickHandler2;
 
-import z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows five toggles as stored in "user_settings" when the screen is created, plus a back button.
@@ -28,22 +28,22 @@ public final class SettingsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
         View findViewById = findViewById(R.id.auto_connect_toggle);
-        Intrinsics.m("findViewById(R.id.auto_connect_toggle)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.auto_connect_toggle)");
         this.autoConnectToggle = (ImageView) findViewById;
         View findViewById2 = findViewById(R.id.gps_toggle);
-        Intrinsics.m("findViewById(R.id.gps_toggle)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.gps_toggle)");
         this.gpsToggle = (ImageView) findViewById2;
         View findViewById3 = findViewById(R.id.decy_toggle);
-        Intrinsics.m("findViewById(R.id.decy_toggle)", findViewById3);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.decy_toggle)");
         this.decoyToggle = (ImageView) findViewById3;
         View findViewById4 = findViewById(R.id.ipv6_toggle);
-        Intrinsics.m("findViewById(R.id.ipv6_toggle)", findViewById4);
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.ipv6_toggle)");
         this.ipv6Toggle = (ImageView) findViewById4;
         View findViewById5 = findViewById(R.id.anony_toggle);
-        Intrinsics.m("findViewById(R.id.anony_toggle)", findViewById5);
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.anony_toggle)");
         this.anonymousToggle = (ImageView) findViewById5;
         View findViewById6 = findViewById(R.id.item_back);
-        Intrinsics.m("findViewById(R.id.item_back)", findViewById6);
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.item_back)");
         this.goBackButton = (ImageView) findViewById6;
         // Each flag is named after its key. "auto_connect" drives autoConnectToggle,
         // "is_spoof" drives gpsToggle, "is_decoy_traffic" drives decoyToggle, "is_ipv6" drives
