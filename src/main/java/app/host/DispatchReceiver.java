@@ -7,7 +7,7 @@ import android.util.Log;
 
 import app.account.ChipSelector;
 import app.broadcast.ActionConstants;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.ConsumerHolder;
 import app.network.ConnectivityCallback;
 import app.network.NetworkStateMonitor;
@@ -77,7 +77,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     if (StringUtils.endsWith(String.valueOf(downloading), "Bytes", false)) {
                         downloadView = activity.speedWaveView;
                         if (downloadView == null) {
-                            Checks.throwUninitialized("speedWaveView");
+                            Intrinsics.throwUninitializedPropertyAccessException("speedWaveView");
                             throw null;
                         }
                         // A value with no leading number, such as "KiB", makes parseFloat throw,
@@ -87,7 +87,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     } else if (StringUtils.endsWith(String.valueOf(downloading), "KiB", false)) {
                         downloadView = activity.speedWaveView;
                         if (downloadView == null) {
-                            Checks.throwUninitialized("speedWaveView");
+                            Intrinsics.throwUninitializedPropertyAccessException("speedWaveView");
                             throw null;
                         }
                         downloadParts = StringUtils.split(String.valueOf(downloading), new String[]{" "}, 0, 6);
@@ -95,7 +95,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     } else if (StringUtils.endsWith(String.valueOf(downloading), "MiB", false)) {
                         downloadView = activity.speedWaveView;
                         if (downloadView == null) {
-                            Checks.throwUninitialized("speedWaveView");
+                            Intrinsics.throwUninitializedPropertyAccessException("speedWaveView");
                             throw null;
                         }
                         downloadParts = StringUtils.split(String.valueOf(downloading), new String[]{" "}, 0, 6);
@@ -103,7 +103,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     } else if (StringUtils.endsWith(String.valueOf(downloading), "GiB", false)) {
                         downloadView = activity.speedWaveView;
                         if (downloadView == null) {
-                            Checks.throwUninitialized("speedWaveView");
+                            Intrinsics.throwUninitializedPropertyAccessException("speedWaveView");
                             throw null;
                         }
                         downloadParts = StringUtils.split(String.valueOf(downloading), new String[]{" "}, 0, 6);
@@ -114,21 +114,21 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     if (StringUtils.endsWith(String.valueOf(uploading), "Bytes", false)) {
                         uploadView = activity.speedWaveView;
                         if (uploadView == null) {
-                            Checks.throwUninitialized("speedWaveView");
+                            Intrinsics.throwUninitializedPropertyAccessException("speedWaveView");
                             throw null;
                         }
                         uploadParts = StringUtils.split(String.valueOf(uploading), new String[]{" "}, 0, 6);
                     } else if (StringUtils.endsWith(String.valueOf(uploading), "KiB", false)) {
                         uploadView = activity.speedWaveView;
                         if (uploadView == null) {
-                            Checks.throwUninitialized("speedWaveView");
+                            Intrinsics.throwUninitializedPropertyAccessException("speedWaveView");
                             throw null;
                         }
                         uploadParts = StringUtils.split(String.valueOf(uploading), new String[]{" "}, 0, 6);
                     } else if (StringUtils.endsWith(String.valueOf(uploading), "MiB", false)) {
                         uploadView = activity.speedWaveView;
                         if (uploadView == null) {
-                            Checks.throwUninitialized("speedWaveView");
+                            Intrinsics.throwUninitializedPropertyAccessException("speedWaveView");
                             throw null;
                         }
                         uploadParts = StringUtils.split(String.valueOf(uploading), new String[]{" "}, 0, 6);
@@ -140,7 +140,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                         }
                         uploadView = activity.speedWaveView;
                         if (uploadView == null) {
-                            Checks.throwUninitialized("speedWaveView");
+                            Intrinsics.throwUninitializedPropertyAccessException("speedWaveView");
                             throw null;
                         }
                         uploadParts = StringUtils.split(String.valueOf(uploading), new String[]{" "}, 0, 6);
@@ -153,9 +153,9 @@ public final class DispatchReceiver extends BroadcastReceiver {
             case 2:
                 // Only intents whose explicit package equals this app's package are handled. Every
                 // other action is ignored.
-                if (Checks.areEqual(intent != null ? intent.getPackage() : null, context != null ? context.getPackageName() : null)) {
+                if (Intrinsics.areEqual(intent != null ? intent.getPackage() : null, context != null ? context.getPackageName() : null)) {
                     String action = intent != null ? intent.getAction() : null;
-                    if (Checks.areEqual(action, ActionConstants.ACTION_RECREATED)) {
+                    if (Intrinsics.areEqual(action, ActionConstants.ACTION_RECREATED)) {
                         ChipSelector selector = (ChipSelector) this.target;
                         // The flag is false after a recreate or a stop and true after a start. It
                         // is set before any task is notified.
@@ -164,14 +164,14 @@ public final class DispatchReceiver extends BroadcastReceiver {
                         while (iterator.hasNext()) {
                             ((TaskImpl) iterator.next()).events.post(TaskEvent.ServiceRecreated);
                         }
-                    } else if (Checks.areEqual(action, ActionConstants.ACTION_CLASH_START)) {
+                    } else if (Intrinsics.areEqual(action, ActionConstants.ACTION_CLASH_START)) {
                         ChipSelector selector = (ChipSelector) this.target;
                         selector.singleSelection = true;
                         Iterator iterator = ((List) selector.selectedIds).iterator();
                         while (iterator.hasNext()) {
                             ((TaskImpl) iterator.next()).events.post(TaskEvent.ClashStart);
                         }
-                    } else if (Checks.areEqual(action, ActionConstants.ACTION_CLASH_STOP)) {
+                    } else if (Intrinsics.areEqual(action, ActionConstants.ACTION_CLASH_STOP)) {
                         ChipSelector selector = (ChipSelector) this.target;
                         selector.singleSelection = false;
                         for (ManagedTask task : (List<ManagedTask>) selector.selectedIds) {
@@ -184,25 +184,25 @@ public final class DispatchReceiver extends BroadcastReceiver {
                                 com.bumptech.glide.c_2.z(it, null, new StopTaskAction(it, stopReason, null), 3);
                             }
                         }
-                    } else if (Checks.areEqual(action, ActionConstants.ACTION_PROFILE_CHANGED)) {
+                    } else if (Intrinsics.areEqual(action, ActionConstants.ACTION_PROFILE_CHANGED)) {
                         Iterator iterator = ((List) ((ChipSelector) this.target).selectedIds).iterator();
                         while (iterator.hasNext()) {
                             ((TaskImpl) iterator.next()).events.post(TaskEvent.ProfileChanged);
                         }
-                    } else if (Checks.areEqual(action, ActionConstants.ACTION_PROFILE_UPDATE_COMPLETED)) {
+                    } else if (Intrinsics.areEqual(action, ActionConstants.ACTION_PROFILE_UPDATE_COMPLETED)) {
                         for (ManagedTask task : (List<ManagedTask>) ((ChipSelector) this.target).selectedIds) {
                             // UUID.fromString throws on a missing or malformed uuid extra. That
                             // aborts the loop before the next event is posted.
                             UUID.fromString(intent.getStringExtra("uuid"));
                             ((TaskImpl) task).events.post(TaskEvent.ProfileUpdateCompleted);
                         }
-                    } else if (Checks.areEqual(action, ActionConstants.ACTION_PROFILE_UPDATE_FAILED)) {
+                    } else if (Intrinsics.areEqual(action, ActionConstants.ACTION_PROFILE_UPDATE_FAILED)) {
                         for (ManagedTask task : (List<ManagedTask>) ((ChipSelector) this.target).selectedIds) {
                             UUID.fromString(intent.getStringExtra("uuid"));
                             intent.getStringExtra("fail_reason");
                             ((TaskImpl) task).events.post(TaskEvent.ProfileUpdateFailed);
                         }
-                    } else if (Checks.areEqual(action, ActionConstants.ACTION_PROFILE_LOADED)) {
+                    } else if (Intrinsics.areEqual(action, ActionConstants.ACTION_PROFILE_LOADED)) {
                         Iterator iterator = ((List) ((ChipSelector) this.target).selectedIds).iterator();
                         while (iterator.hasNext()) {
                             ((TaskImpl) iterator.next()).events.post(TaskEvent.ProfileLoaded);
