@@ -2,13 +2,13 @@ package app.viewmodel;
 
 import androidx.lifecycle.k0_2;
 
-import h5.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class Initializer {
 
     public final Class type;
 
-    public final l_2 initializer;
+    public final Function1<Object, Object> initializer;
 
     /**
      * Every instance uses the shared default k0_2.e as its initializer.

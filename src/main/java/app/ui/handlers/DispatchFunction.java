@@ -9,7 +9,7 @@ import app.account.OrderCallback;
 import app.account.VipManager;
 import app.ui2.PaymentOption;
 
-import h5.l_2;
+import kotlin.jvm.functions.Function1;
 import i5.h_2;
 
 import java.util.List;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callable type serves several unrelated callbacks. mode picks the behaviour and decides what
  * target and the argument must be.
  */
-public final class DispatchFunction extends h_2 implements l_2 {
+public final class DispatchFunction extends h_2 implements Function1<Object, Object> {
     public final int mode;
     public final Object target;
 
