@@ -10,7 +10,7 @@ import app.account.VipManager;
 import app.ui2.PaymentOption;
 
 import kotlin.jvm.functions.Function1;
-import i5.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callable type serves several unrelated callbacks. mode picks the behaviour and decides what
  * target and the argument must be.
  */
-public final class DispatchFunction extends h_2 implements Function1<Object, Object> {
+public final class DispatchFunction extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;
     public final Object target;
 
