@@ -1,8 +1,9 @@
 package app.cursor;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class CursorIterable implements Iterable, j5.a_2 {
+public final class CursorIterable implements Iterable, KMappedMarker {
     public final int kind;
 
     public final Cursor source;

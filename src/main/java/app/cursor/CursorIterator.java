@@ -1,8 +1,9 @@
 package app.cursor;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class CursorIterator implements Iterator, j5.a_2 {
+public final class CursorIterator implements Iterator, KMappedMarker {
     // kind 0 yields sub-cursors, any other kind yields labels
     public final int kind;
 
