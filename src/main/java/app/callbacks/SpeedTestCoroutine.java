@@ -11,7 +11,7 @@ import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import q5.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import z4.g_2;
 import kotlin.ResultKt;
 
@@ -35,7 +35,7 @@ public final class SpeedTestCoroutine extends h_2 implements p_2 {
   @Override
   public final Object k(final Object o, final Object o2) {
     // Builds a fresh instance and runs its body with Unit as the result.
-    return ((SpeedTestCoroutine)this.a((w_2)o, (g_2)o2)).c(Unit.INSTANCE);
+    return ((SpeedTestCoroutine)this.a((CoroutineScope)o, (g_2)o2)).c(Unit.INSTANCE);
   }
 
   @Override

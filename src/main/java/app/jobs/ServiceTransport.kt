@@ -6,16 +6,16 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
-import q5.w_2
+import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine scopes for background jobs, and binder calls made off the caller's thread. */
 object ServiceTransport {
     /** A scope on the given context, with a Job of its own unless the context has one. */
     @JvmStatic
-    fun create(context: CoroutineContext): w_2 = Scope(if (context[Job] != null) context else context + Job())
+    fun create(context: CoroutineContext): CoroutineScope = Scope(if (context[Job] != null) context else context + Job())
 
     @JvmStatic
-    fun createContext(context: CoroutineContext): w_2 = create(context)
+    fun createContext(context: CoroutineContext): CoroutineScope = create(context)
 
     /** A primitive descriptor: a name and a kind, with no elements. */
     @JvmStatic
@@ -36,5 +36,5 @@ object ServiceTransport {
     suspend fun transact(binder: IBinder, code: Int, data: Parcel, reply: Parcel): Boolean =
         withContext(Dispatchers.IO) { binder.transact(code, data, reply, 0) }
 
-    private class Scope(override val coroutineContext: CoroutineContext) : w_2
+    private class Scope(override val coroutineContext: CoroutineContext) : CoroutineScope
 }

@@ -12,7 +12,7 @@ import app.tasks.ManagedTask;
  * A page that is also a coroutine scope: it queues the service events it is told about, and active
  * tells whether it is in the foreground. The main screen's base, MainBaseActivity, is this class.
  */
-public abstract class TaskImpl extends BaseActivity implements q5.w_2, ManagedTask {
+public abstract class TaskImpl extends BaseActivity implements CoroutineScope, ManagedTask {
     public final Events events = new Events();
     public boolean active;
     private final CoroutineScope scope = CoroutineScopeKt.MainScope();

@@ -10,7 +10,7 @@ import h5.p_2;
 
 import kotlin.Unit;
 
-import q5.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import x5.l_2;
 
@@ -29,7 +29,7 @@ public final class ClashDestroyJob extends h_2 implements p_2 {
 
     @Override
     public final Object k(Object p1, Object p2) {
-        w_2 scope = (w_2) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         g_2 completion = (g_2) p2;
         // Builds a fresh job for completion and runs it at once with Unit. scope is never used.
         return new ClashDestroyJob(completion).c(Unit.INSTANCE);

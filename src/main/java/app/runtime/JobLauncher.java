@@ -5,13 +5,13 @@ import java.util.List;
 
 import model.Payload;
 
-import q5.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class JobLauncher {
-    public final w_2 scope;
+    public final CoroutineScope scope;
     public final List items;
 
-    public JobLauncher(w_2 scope, ArrayList list) {
+    public JobLauncher(CoroutineScope scope, ArrayList list) {
         this.scope = scope;
         this.items = list;
     }
