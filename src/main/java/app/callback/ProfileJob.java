@@ -5,7 +5,7 @@ import app.provider.ProviderState;
 import app.store.ConfigStore;
 
 import b5.h_2;
-import h5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.UUID;
 
@@ -19,7 +19,7 @@ import kotlin.ResultKt;
  * The import step of a chosen server, run off the main thread: when the state says active, the
  * imported profile's uuid is made the active one in the fragment's ConfigStore.
  */
-public final class ProfileJob extends h_2 implements p_2 {
+public final class ProfileJob extends h_2 implements Function2<Object, Object, Object> {
     public final ObjectRef uuid;
     public final ServerListFragment fragment;
     public final ProviderState state;
@@ -37,7 +37,7 @@ public final class ProfileJob extends h_2 implements p_2 {
     }
 
     @Override
-    public Object k(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return ((ProfileJob) a(scope, (g_2) continuation)).c(Unit.INSTANCE);
     }
 

@@ -3,7 +3,7 @@ package app.callbacks;
 import com.soltavia.icu.info.SpeedTestActivity;
 
 import b5.h_2;
-import h5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import kotlin.ResultKt;
  * Starts the download half of the speed test: it fetches download.pdf and hands the response to
  * ResponseCallback kind 0.
  */
-public final class SpeedTestCoroutine extends h_2 implements p_2 {
+public final class SpeedTestCoroutine extends h_2 implements Function2<Object, Object, Object> {
   
   public SpeedTestCoroutine(final SpeedTestActivity activity, final g_2 continuation) {
           super(2, continuation);
@@ -33,7 +33,7 @@ public final class SpeedTestCoroutine extends h_2 implements p_2 {
   }
 
   @Override
-  public final Object k(final Object o, final Object o2) {
+  public final Object invoke(final Object o, final Object o2) {
     // Builds a fresh instance and runs its body with Unit as the result.
     return ((SpeedTestCoroutine)this.a((CoroutineScope)o, (g_2)o2)).c(Unit.INSTANCE);
   }

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import b5.h_2;
 
-import h5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 /**
  * Shows the reason the VPN service stopped on the page.
  */
-public final class StopTaskAction extends h_2 implements p_2 {
+public final class StopTaskAction extends h_2 implements Function2<Object, Object, Object> {
     public final TaskImpl task;
     public final String reason;
 
@@ -30,7 +30,7 @@ public final class StopTaskAction extends h_2 implements p_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((StopTaskAction) a(scope, (g_2) completion)).c(Unit.INSTANCE);
     }
 

@@ -6,7 +6,7 @@ import b5.h_2;
 
 import com.github.kr328.clash.core.bridge.Bridge;
 
-import h5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import x5.l_2;
 import z4.g_2;
 import kotlin.ResultKt;
 
-public final class ClashDestroyJob extends h_2 implements p_2 {
+public final class ClashDestroyJob extends h_2 implements Function2<Object, Object, Object> {
     public ClashDestroyJob(g_2 completion) {
         super(2, completion);
     }
@@ -28,7 +28,7 @@ public final class ClashDestroyJob extends h_2 implements p_2 {
     }
 
     @Override
-    public final Object k(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
         g_2 completion = (g_2) p2;
         // Builds a fresh job for completion and runs it at once with Unit. scope is never used.

@@ -4,7 +4,7 @@ import java.util.List;
 
 import b5.h_2;
 
-import h5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 /**
  * Installs one module: adds it to the launcher's shared list.
  */
-public final class ItemsJob extends h_2 implements p_2 {
+public final class ItemsJob extends h_2 implements Function2<Object, Object, Object> {
     public final List items;
     public final Payload payload;
 
@@ -32,7 +32,7 @@ public final class ItemsJob extends h_2 implements p_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((ItemsJob) a(scope, (g_2) completion)).c(Unit.INSTANCE);
     }
 

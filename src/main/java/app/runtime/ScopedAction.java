@@ -1,6 +1,6 @@
 package app.runtime;
 
-import h5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ScopedAction {
 
     public final CoroutineScope scope;
-    public final p_2 action;
+    public final Function2<Object, Object, Object> action;
 
-    public ScopedAction(CoroutineScope scope, p_2 action) {
+    public ScopedAction(CoroutineScope scope, Function2<Object, Object, Object> action) {
         this.scope = scope;
         this.action = action;
     }
