@@ -1,14 +1,11 @@
-// Stand-in for RecyclerView.ViewHolder under its plain name; itemView is the same view as a.
+// Stand-in for RecyclerView.ViewHolder under its plain name.
 package app.recycler;
 
 import android.view.View;
-import y0.g1;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class RecyclerViewHolder extends g1 {
-    public final View itemView;
-
+public class RecyclerViewHolder extends RecyclerView.ViewHolder {
     public RecyclerViewHolder(View itemView) {
         super(itemView);
-        this.itemView = itemView;
     }
 }

@@ -9,7 +9,7 @@ import okhttp3.Request;
 
 import app.account.ChipSelector;
 
-import y0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionRunnable implements Runnable {
@@ -56,8 +56,8 @@ public final class ActionRunnable implements Runnable {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(listFragment, "this$0");
-                g0_2 adapter = listFragment.adapter;
-                if (adapter != null) { adapter.a.b(); return; }
+                RecyclerView.Adapter adapter = listFragment.adapter;
+                if (adapter != null) { adapter.notifyDataSetChanged(); return; }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
         }

@@ -42,7 +42,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import y0.g1;
+import androidx.recyclerview.widget.RecyclerView;
 import y0.l0_2;
 import y0.n1_2;
 import y0.o0_2;
@@ -98,7 +98,7 @@ public final class ResponseCallback implements Callback {
     /**
      * Sets bit 1 on the key's entry, creating the entry with s1_2.a() when it is absent.
      */
-    public void markFlagged(g1 g1Var) {
+    public void markFlagged(RecyclerView.ViewHolder g1Var) {
         s1_2 s1Var = (s1_2) ((j_2) this.primary).getOrDefault(g1Var, null);
         if (s1Var == null) {
             s1Var = s1_2.a();
@@ -142,7 +142,7 @@ public final class ResponseCallback implements Callback {
     /**
      * Stores the POST info in c and sets bit 8. A later popInfo(key, 8) returns it.
      */
-    public void setPostInfo(g1 g1Var, l0_2 l0Var) {
+    public void setPostInfo(RecyclerView.ViewHolder g1Var, l0_2 l0Var) {
         s1_2 s1Var = (s1_2) ((j_2) this.primary).getOrDefault(g1Var, null);
         if (s1Var == null) {
             s1Var = s1_2.a();
@@ -155,7 +155,7 @@ public final class ResponseCallback implements Callback {
     /**
      * Stores the PRE info in b and sets bit 4. A later popInfo(key, 4) returns it.
      */
-    public void setPreInfo(g1 g1Var, l0_2 l0Var) {
+    public void setPreInfo(RecyclerView.ViewHolder g1Var, l0_2 l0Var) {
         s1_2 s1Var = (s1_2) ((j_2) this.primary).getOrDefault(g1Var, null);
         if (s1Var == null) {
             s1Var = s1_2.a();
@@ -198,7 +198,7 @@ public final class ResponseCallback implements Callback {
      * and keeps the entry; popping 4 then leaves 1 and removes it. Returns null when the key is
      * absent or the bit is not set.
      */
-    public l0_2 popInfo(g1 g1Var, int i10) {
+    public l0_2 popInfo(RecyclerView.ViewHolder g1Var, int i10) {
         l0_2 l0_2Var;
         int e10 = ((j_2) this.primary).e(g1Var);
         if (e10 < 0) {
@@ -241,7 +241,7 @@ public final class ResponseCallback implements Callback {
      * Clears only bit 1. The entry stays in place even when a drops to 0, and an absent key is
      * ignored.
      */
-    public void removeFlagMarked(g1 g1Var) {
+    public void removeFlagMarked(RecyclerView.ViewHolder g1Var) {
         s1_2 s1_2Var = (s1_2) ((j_2) this.primary).getOrDefault(g1Var, null);
         if (s1_2Var == null) {
             return;
@@ -253,7 +253,7 @@ public final class ResponseCallback implements Callback {
      * Drops the key from both structures. In the n.d_2 only the highest-index slot holding this
      * exact instance is marked, because comparison is by reference.
      */
-    public void removeInfo(g1 g1Var) {
+    public void removeInfo(RecyclerView.ViewHolder g1Var) {
         n.d_2 d_2Var = (n.d_2) this.secondary;
         // c() runs while d is set, before g and the slots are read, because marking below sets d
         // again.

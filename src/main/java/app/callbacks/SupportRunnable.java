@@ -42,7 +42,7 @@ public final class SupportRunnable implements Runnable {
         }
         default : {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.questionAdapter.a.b();
+                this.activity.questionAdapter.notifyDataSetChanged();
                 break;
         }
         }

@@ -11,7 +11,7 @@ import app.callbacks.ResponseCallback;
 
 import app.account.ChipSelector;
 
-import y0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,12 +71,12 @@ public final class ServiceListAction implements Runnable {
             // Any kind other than 0 or 1 lands here.
             default: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                g0_2 adapter = activity.serviceListAdapter;
+                RecyclerView.Adapter adapter = activity.serviceListAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
                 return;
             }
         }

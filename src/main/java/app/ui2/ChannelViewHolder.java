@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import com.soltavia.icu.R;
 
-import y0.g1;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the icon and label views of one channel_list row, looked up once here. The adapter is
  * handed to the click listener.
  */
-public final class ChannelViewHolder extends g1 {
+public final class ChannelViewHolder extends RecyclerView.ViewHolder {
     public final ImageView channelIcon;
     public final TextView channelText;
     public final VipAdapter adapter;

@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import y0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
-    public final g0_2 owner;
+    public final RecyclerView.Adapter owner;
     public final int position;
     public final Object payload;
 
@@ -139,7 +139,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     ((ViewPager2) host.host).setCurrentItem(position + 1);
                 }
                 if (position == host.paymentOptions.size() - 1) {
-                    View viewById = ((ImageView) ((NextButtonViewHolder) holder).a.findViewById(R.id.btu_next));
+                    View viewById = ((ImageView) ((NextButtonViewHolder) holder).itemView.findViewById(R.id.btu_next));
 
                     if (viewById != null) {
                         viewById.setOnClickListener(new ClickHandler2(2, host));

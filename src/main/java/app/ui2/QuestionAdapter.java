@@ -10,11 +10,9 @@ import com.soltavia.icu.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import y0.g0_2;
-import y0.g1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class QuestionAdapter extends g0_2{
+public final class QuestionAdapter extends RecyclerView.Adapter{
     public final List items;
     /**
      * The open state of the row clicked last, set by QuestionClickListener; starts false. Each
@@ -30,14 +28,14 @@ public final class QuestionAdapter extends g0_2{
     }
 
     @Override
-    public g1 e(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.qa_list, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new QuestionViewHolder(this, inflate);
     }
 
     @Override
-    public void d(g1 _holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder _holder, int position) {
         QuestionViewHolder holder = (QuestionViewHolder) _holder;
         QuestionAnswer questionAnswer = (QuestionAnswer)this.items.get(position);
         String question = questionAnswer.question;
@@ -47,11 +45,11 @@ public final class QuestionAdapter extends g0_2{
 
 
         QuestionClickListener itemClickListener = new QuestionClickListener(holder.adapter, holder, questionAnswer);
-        holder.a.setOnClickListener(itemClickListener);
+        holder.itemView.setOnClickListener(itemClickListener);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import com.soltavia.icu.R;
 
-import y0.g1;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the icon, question and answer views of one qa_list row, found once here. The adapter is
  * passed on to the click listener.
  */
-public final class QuestionViewHolder extends g1 {
+public final class QuestionViewHolder extends RecyclerView.ViewHolder {
     public final ImageView icon;
     public final TextView question;
     public final TextView answer;

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import com.soltavia.icu.R;
 
-import y0.g1;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of one server_list row, looked up once here so binding does not search the view
  * tree again. The adapter is handed to click listeners.
  */
-public final class ServerViewHolder extends g1 {
+public final class ServerViewHolder extends RecyclerView.ViewHolder {
     public final ImageView vipIcon;
     public final ImageView countryIcon;
     public final TextView country;

@@ -17,15 +17,13 @@ import java.util.List;
 
 import app.listener.ErrorListener;
 import p5.StringsKt;
-import y0.g0_2;
-import y0.g1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for two lists. Mode 0 shows ServiceItem rows with server_list, mode 1 shows VipInfo
  * rows with channel_list. The constructor chosen fixes the mode and the type of host.
  */
-public final class VipAdapter extends g0_2 {
+public final class VipAdapter extends RecyclerView.Adapter {
     public VipAdapter(List items, BuyVipActivity host) {
         super();
         this.mode = 1;
@@ -45,7 +43,7 @@ public final class VipAdapter extends g0_2 {
     public final int mode;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         switch (mode) {
             case 0: {
                 return items.size();
@@ -57,7 +55,7 @@ public final class VipAdapter extends g0_2 {
     }
 
     @Override
-    public g1 e(RecyclerView recyclerView, int n) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int n) {
         switch (mode) {
             case 0: {
                 View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.server_list, recyclerView, false);
@@ -73,7 +71,7 @@ public final class VipAdapter extends g0_2 {
     }
 
     @Override
-    public void d(g1 viewHolder, int n) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
 
         switch (mode) {
             case 0:{
@@ -108,7 +106,7 @@ public final class VipAdapter extends g0_2 {
 
                 // ClickHundler
                 ItemClickListener itemClickListener = new ItemClickListener(m.adapter, item, n, 0);
-                m.a.setOnClickListener(itemClickListener);
+                m.itemView.setOnClickListener(itemClickListener);
 
                 break;
             }
@@ -142,7 +140,7 @@ public final class VipAdapter extends g0_2 {
 
                 // Kind 1 makes a click on this row start the order request.
                 ItemClickListener l = new ItemClickListener(m.adapter, set_item, n, 1);
-                m.a.setOnClickListener(l);
+                m.itemView.setOnClickListener(l);
 
                 break;
             }

@@ -131,10 +131,10 @@ public class ServersTest {
         device.launch(ChoseServerActivity.class);
         await(() -> device.find("server_item").size() == 4);
         VipAdapter adapter = (VipAdapter) ((ItemClickListener) Shadows.shadowOf(device.find("server_item").get(0)).getOnClickListener()).owner;
-        ServerViewHolder row = (ServerViewHolder) adapter.e((RecyclerView) device.find("recyclerView").get(0), 0);
-        adapter.d(row, 3);   // bound as a list row is when it comes back scrolled to another server
+        ServerViewHolder row = (ServerViewHolder) adapter.onCreateViewHolder((RecyclerView) device.find("recyclerView").get(0), 0);
+        adapter.onBindViewHolder(row, 3);   // bound as a list row is when it comes back scrolled to another server
         assertEquals(View.VISIBLE, row.vipIcon.getVisibility());
-        adapter.d(row, 0);
+        adapter.onBindViewHolder(row, 0);
         assertEquals("Germany", row.country.getText().toString());
         assertEquals(View.GONE, row.vipIcon.getVisibility());
     }
