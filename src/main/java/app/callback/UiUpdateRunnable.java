@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.io.File;
 
-import q5.e0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.provider.ProviderState;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +72,7 @@ public final class UiUpdateRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(vpnStateBean, "$profile111");
                 // Launched on a scope made here from ServiceTransport.create, and run returns
                 // without waiting for it.
-                com.bumptech.glide.c_2.z(ServiceTransport.create(e0_2.a), null, new ProfileJob(stringHolder, newEntry, serverListFragment, vpnStateBean, null), 3);
+                com.bumptech.glide.c_2.z(ServiceTransport.create(Dispatchers.getIO()), null, new ProfileJob(stringHolder, newEntry, serverListFragment, vpnStateBean, null), 3);
                 return;
             default:
                 AppPageActivity appPageActivity = (AppPageActivity)obj3;
