@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.soltavia.icu.R;
 
 public final class LabelsBinding extends AbstractSimpleBinding {
@@ -45,7 +45,7 @@ public final class LabelsBinding extends AbstractSimpleBinding {
         long dl = l & 3L;
         if (dl != 0L) {
             // The receiver of the context extension is the root view's context.
-            NullChecks.checkNotNullParameter("<this>", k.getContext());
+            Intrinsics.checkNotNullParameter(k.getContext(), "<this>");
         }
         if (dl != 0) {
             com.bumptech.glide.d_2.q(titleView, null);

@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.soltavia.icu.R;
 
 import java.text.SimpleDateFormat;
@@ -106,11 +106,11 @@ public final class ProfileItemBinding extends FrameBinding {
         if ((l & 0x200) != 0L) {
             // Formats epoch 0 in the default time zone, e.g. 1970-01-01 00:00:00 under UTC. The
             // result is only null-checked and never shown.
-            NullChecks.checkNotNullValue("simpleDateFormat.format(Date(this))",
-                    (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")).format(new Date(0L)));
+            Intrinsics.checkNotNullExpressionValue((new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")).format(new Date(0L)),
+                    "simpleDateFormat.format(Date(this))");
         }
         if ((l & 0xc0000) != 0L) {
-            NullChecks.checkNotNullParameter("<this>", k.getContext());
+            Intrinsics.checkNotNullParameter(k.getContext(), "<this>");
         }
         if ((l & 0x200000) != 0L) {
             com.bumptech.glide.d_2.v();

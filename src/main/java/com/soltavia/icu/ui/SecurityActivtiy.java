@@ -9,7 +9,7 @@ import app.account.AccountManager;
 import app.pageflow.BaseActivity;
 import app.ui.handlers.SecurityClickListener;
 import com.soltavia.icu.R;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecurityActivtiy extends BaseActivity {
    public static final int DEFAULT_FLAG = 0;
@@ -28,27 +28,27 @@ public final class SecurityActivtiy extends BaseActivity {
       View findViewById = this.findViewById(R.id.logout_btu);
       // Each lookup is checked, so a layout without this id fails here during onCreate instead of
       // at the cast or later.
-      NullChecks.checkExpression("findViewById(R.id.logout_btu)", findViewById);
+      Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.logout_btu)");
       this.logoutButton = (Button)findViewById;
       View findViewById2 = this.findViewById(R.id.cancel_account);
-      NullChecks.checkExpression("findViewById(R.id.cancel_account)", findViewById2);
+      Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.cancel_account)");
       this.cancelAccountButton = (Button)findViewById2;
       View findViewById3 = this.findViewById(R.id.item_back);
-      NullChecks.checkExpression("findViewById(R.id.item_back)", findViewById3);
+      Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.item_back)");
       ((ImageView)findViewById3).setOnClickListener(new SecurityClickListener(this, 0));
       View logoutRef = this.logoutButton;
 
       // This is a second null check on the field. throw null ends the branch with a
       // NullPointerException even if throwUninitialized returns.
       if (logoutRef == null) {
-         NullChecks.throwUninitialized("logout");
+         Intrinsics.throwUninitializedPropertyAccessException("logout");
          throw null;
       } else {
          ((Button)logoutRef).setOnClickListener(new SecurityClickListener(this, 1));
          View cancleRef = this.cancelAccountButton;
 
          if (cancleRef == null) {
-            NullChecks.throwUninitialized("cancle_acc");
+            Intrinsics.throwUninitializedPropertyAccessException("cancle_acc");
             throw null;
          } else {
             ((Button)cancleRef).setOnClickListener(new SecurityClickListener(this, 2));

@@ -13,7 +13,7 @@ import app.pageflow.BaseActivity;
 import app.ui.ClickHandler2;
 import com.soltavia.icu.R;
 import callbacks.AuthObserver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendEmailActivity extends BaseActivity implements AuthObserver {
    public static final int DEFAULT_FLAG = 0;
@@ -31,20 +31,20 @@ public final class SendEmailActivity extends BaseActivity implements AuthObserve
       manager.addObserver((AuthObserver)this);
       this.setContentView((int)R.layout.send_email_code);
       View findViewById = this.findViewById(R.id.et_email);
-      NullChecks.checkExpression("findViewById(R.id.et_email)", findViewById);
+      Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.et_email)");
       this.emailInput = (EditText)findViewById;
       View findViewById2 = this.findViewById(R.id.send_code);
-      NullChecks.checkExpression("findViewById(R.id.send_code)", findViewById2);
+      Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.send_code)");
       this.sendCodeButton = (ImageView)findViewById2;
       View findViewById3 = this.findViewById(R.id.pb);
-      NullChecks.checkExpression("findViewById(R.id.pb)", findViewById3);
+      Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.pb)");
       this.progressBar = (ProgressBar)findViewById3;
       // The send button gets ClickHandler2 with mode 10 and this activity. It is attached only
       // after all three fields are bound.
       View sendRef = this.sendCodeButton;
 
       if (sendRef == null) {
-         NullChecks.throwUninitialized("sendcode");
+         Intrinsics.throwUninitializedPropertyAccessException("sendcode");
          throw null;
       } else {
          ((ImageView)sendRef).setOnClickListener(new ClickHandler2(10, this));
@@ -75,7 +75,7 @@ public final class SendEmailActivity extends BaseActivity implements AuthObserve
       // The guard matches onCreate's assignment. A null manager here throws rather than skipping
       // the observer removal.
       if (manager == null) {
-         NullChecks.throwUninitialized("userManager");
+         Intrinsics.throwUninitializedPropertyAccessException("userManager");
          throw null;
       } else {
          manager.removeObserver((AuthObserver)this);

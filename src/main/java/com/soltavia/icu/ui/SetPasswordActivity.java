@@ -17,7 +17,7 @@ import app.pageflow.BaseActivity;
 import app.ui.handlers.PasswordClickListener;
 import com.soltavia.icu.R;
 import callbacks.AuthObserver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers as an AuthObserver but acts only on the password result; the account and email-code
@@ -49,43 +49,43 @@ public final class SetPasswordActivity extends BaseActivity implements AuthObser
       // the two check icons and the progress bar. Every lookup is checked, so a missing id fails
       // during onCreate.
       View findViewById = this.findViewById(R.id.level1);
-      NullChecks.checkExpression("findViewById(R.id.level1)", findViewById);
+      Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.level1)");
       this.strengthLevel1 = (ImageView)findViewById;
       View findViewById2 = this.findViewById(R.id.level2);
-      NullChecks.checkExpression("findViewById(R.id.level2)", findViewById2);
+      Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.level2)");
       this.strengthLevel2 = (ImageView)findViewById2;
       View findViewById3 = this.findViewById(R.id.level3);
-      NullChecks.checkExpression("findViewById(R.id.level3)", findViewById3);
+      Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.level3)");
       this.strengthLevel3 = (ImageView)findViewById3;
       View findViewById4 = this.findViewById(R.id.level4);
-      NullChecks.checkExpression("findViewById(R.id.level4)", findViewById4);
+      Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.level4)");
       this.strengthLevel4 = (ImageView)findViewById4;
       View findViewById5 = this.findViewById(R.id.see_pass);
-      NullChecks.checkExpression("findViewById(R.id.see_pass)", findViewById5);
+      Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.see_pass)");
       this.seePassButton = (ImageView)findViewById5;
       View findViewById6 = this.findViewById(R.id.et_pass);
-      NullChecks.checkExpression("findViewById(R.id.et_pass)", findViewById6);
+      Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.et_pass)");
       this.etPass = (EditText)findViewById6;
       View findViewById7 = this.findViewById(R.id.pass_level);
-      NullChecks.checkExpression("findViewById(R.id.pass_level)", findViewById7);
+      Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(R.id.pass_level)");
       this.passwordLevelText = (TextView)findViewById7;
       View findViewById8 = this.findViewById(R.id.set_pass_btu);
-      NullChecks.checkExpression("findViewById(R.id.set_pass_btu)", findViewById8);
+      Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(R.id.set_pass_btu)");
       this.savePassButton = (Button)findViewById8;
       View findViewById9 = this.findViewById(R.id.ck_char);
-      NullChecks.checkExpression("findViewById(R.id.ck_char)", findViewById9);
+      Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(R.id.ck_char)");
       this.charCheckIcon = (ImageView)findViewById9;
       View findViewById10 = this.findViewById(R.id.ck_num);
-      NullChecks.checkExpression("findViewById(R.id.ck_num)", findViewById10);
+      Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(R.id.ck_num)");
       this.numCheckIcon = (ImageView)findViewById10;
       View findViewById11 = this.findViewById(R.id.pb);
-      NullChecks.checkExpression("findViewById(R.id.pb)", findViewById11);
+      Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(R.id.pb)");
       this.progressBar = (ProgressBar)findViewById11;
       // Listeners are attached only after every view field is bound. Any callback that reaches
       // these fields through this activity therefore finds them set.
       EditText editText = this.etPass;
       if (editText == null) {
-         NullChecks.throwUninitialized("et_pass");
+         Intrinsics.throwUninitializedPropertyAccessException("et_pass");
          throw null;
       } else {
          // The watcher takes mode 1 and this activity. It fires on every edit of et_pass.
@@ -93,7 +93,7 @@ public final class SetPasswordActivity extends BaseActivity implements AuthObser
          View seepass = this.seePassButton;
 
          if (seepass == null) {
-            NullChecks.throwUninitialized("see_pass");
+            Intrinsics.throwUninitializedPropertyAccessException("see_pass");
             throw null;
          } else {
             // PasswordClickListener is keyed by index: 0 for see_pass, 1 for set_pass_btu.
@@ -101,7 +101,7 @@ public final class SetPasswordActivity extends BaseActivity implements AuthObser
             View save = this.savePassButton;
 
             if (save == null) {
-               NullChecks.throwUninitialized("savepass");
+               Intrinsics.throwUninitializedPropertyAccessException("savepass");
                throw null;
             } else {
                save.setOnClickListener(new PasswordClickListener(this, 1));

@@ -17,7 +17,7 @@ import com.bumptech.glide.RangeUtils;
 import colors.ColorSupport;
 import compat.ContextSupport;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a half-circle gauge from 9 o'clock clockwise over the top to 3 o'clock, with an arrow
@@ -31,7 +31,7 @@ public final class SemiCircleProgressBar extends View {
 
    public SemiCircleProgressBar(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
-      NullChecks.checkParameter("context", context);
+      Intrinsics.checkNotNullParameter(context, "context");
       // Both paints use the same 40px round-capped stroke, so the
       // progress arc lies exactly over the grey track.
       Paint foreground = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -51,7 +51,7 @@ public final class SemiCircleProgressBar extends View {
    }
 
    public void onDraw(Canvas canvas) {
-      NullChecks.checkParameter("canvas", canvas);
+      Intrinsics.checkNotNullParameter(canvas, "canvas");
       super.onDraw(canvas);
       this.invalidate();
       Bitmap arrow = this.arrowBitmap;
