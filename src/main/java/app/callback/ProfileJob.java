@@ -12,7 +12,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import z4.g_2;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 /**
@@ -24,7 +24,7 @@ public final class ProfileJob extends h_2 implements Function2<Object, Object, O
     public final ServerListFragment fragment;
     public final ProviderState state;
 
-    public ProfileJob(ObjectRef uuid, ProfileEntry entry, ServerListFragment fragment, ProviderState state, g_2 continuation) {
+    public ProfileJob(ObjectRef uuid, ProfileEntry entry, ServerListFragment fragment, ProviderState state, Continuation<Object> continuation) {
         super(2, continuation);
         this.uuid = uuid;
         this.fragment = fragment;
@@ -32,13 +32,13 @@ public final class ProfileJob extends h_2 implements Function2<Object, Object, O
     }
 
     @Override
-    public g_2 a(Object value, g_2 continuation) {
+    public Continuation<Object> a(Object value, Continuation<Object> continuation) {
         return new ProfileJob(this.uuid, null, this.fragment, this.state, continuation);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ProfileJob) a(scope, (g_2) continuation)).c(Unit.INSTANCE);
+        return ((ProfileJob) a(scope, (Continuation<Object>) continuation)).c(Unit.INSTANCE);
     }
 
     @Override

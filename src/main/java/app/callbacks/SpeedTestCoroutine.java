@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import kotlinx.coroutines.CoroutineScope;
-import z4.g_2;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 /**
@@ -21,13 +21,13 @@ import kotlin.ResultKt;
  */
 public final class SpeedTestCoroutine extends h_2 implements Function2<Object, Object, Object> {
   
-  public SpeedTestCoroutine(final SpeedTestActivity activity, final g_2 continuation) {
+  public SpeedTestCoroutine(final SpeedTestActivity activity, final Continuation<Object> continuation) {
           super(2, continuation);
           this.activity = activity;
   }
 
   @Override
-  public final g_2 a(final Object o, final g_2 continuation) {
+  public final Continuation<Object> a(final Object o, final Continuation<Object> continuation) {
           // Each continuation gets a fresh instance bound to the same activity.
           return new SpeedTestCoroutine(this.activity, continuation);
   }
@@ -35,7 +35,7 @@ public final class SpeedTestCoroutine extends h_2 implements Function2<Object, O
   @Override
   public final Object invoke(final Object o, final Object o2) {
     // Builds a fresh instance and runs its body with Unit as the result.
-    return ((SpeedTestCoroutine)this.a((CoroutineScope)o, (g_2)o2)).c(Unit.INSTANCE);
+    return ((SpeedTestCoroutine)this.a((CoroutineScope)o, (Continuation<Object>)o2)).c(Unit.INSTANCE);
   }
 
   @Override

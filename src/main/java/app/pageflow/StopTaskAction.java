@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import z4.g_2;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 /**
@@ -18,20 +18,20 @@ public final class StopTaskAction extends h_2 implements Function2<Object, Objec
     public final TaskImpl task;
     public final String reason;
 
-    public StopTaskAction(TaskImpl task, String reason, g_2 completion) {
+    public StopTaskAction(TaskImpl task, String reason, Continuation<Object> completion) {
         super(2, completion);
         this.task = task;
         this.reason = reason;
     }
 
     @Override
-    public final g_2 a(Object value, g_2 completion) {
+    public final Continuation<Object> a(Object value, Continuation<Object> completion) {
         return new StopTaskAction(this.task, this.reason, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StopTaskAction) a(scope, (g_2) completion)).c(Unit.INSTANCE);
+        return ((StopTaskAction) a(scope, (Continuation<Object>) completion)).c(Unit.INSTANCE);
     }
 
     @Override

@@ -14,23 +14,23 @@ import kotlinx.coroutines.CoroutineScope;
 
 import x5.l_2;
 
-import z4.g_2;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 public final class ClashDestroyJob extends h_2 implements Function2<Object, Object, Object> {
-    public ClashDestroyJob(g_2 completion) {
+    public ClashDestroyJob(Continuation<Object> completion) {
         super(2, completion);
     }
 
     @Override
-    public final g_2 a(Object value, g_2 completion) {
+    public final Continuation<Object> a(Object value, Continuation<Object> completion) {
         return new ClashDestroyJob(completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        g_2 completion = (g_2) p2;
+        Continuation<Object> completion = (Continuation<Object>) p2;
         // Builds a fresh job for completion and runs it at once with Unit. scope is never used.
         return new ClashDestroyJob(completion).c(Unit.INSTANCE);
     }

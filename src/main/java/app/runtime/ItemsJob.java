@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import model.Payload;
 
-import z4.g_2;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 /**
@@ -20,20 +20,20 @@ public final class ItemsJob extends h_2 implements Function2<Object, Object, Obj
     public final List items;
     public final Payload payload;
 
-    public ItemsJob(List items, Payload payload, g_2 completion) {
+    public ItemsJob(List items, Payload payload, Continuation<Object> completion) {
         super(2, completion);
         this.items = items;
         this.payload = payload;
     }
 
     @Override
-    public final g_2 a(Object value, g_2 completion) {
+    public final Continuation<Object> a(Object value, Continuation<Object> completion) {
         return new ItemsJob(this.items, this.payload, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ItemsJob) a(scope, (g_2) completion)).c(Unit.INSTANCE);
+        return ((ItemsJob) a(scope, (Continuation<Object>) completion)).c(Unit.INSTANCE);
     }
 
     @Override
