@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import kotlin.collections.AbstractCollection;
 
 import com.soltavia.icu.ui.BuyVipActivity;
 
@@ -92,7 +93,7 @@ public final class DispatchFunction extends Lambda<Object> implements Function1<
             case 2:
                 // An element that is the collection itself is printed as a marker, so printing it
                 // does not recurse into itself.
-                return obj == ((x4.a_2) this.target) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((AbstractCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
             case 3:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "line");
