@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.u_2;
@@ -291,7 +293,7 @@ public final class ServerListFragment extends u_2 implements ServerListener, Err
                     targetDir.mkdirs();  // 创建目录（含父目录）
                 }
                 File configFile = new File(targetDir, "config.yaml");
-                v3.c_2.k0(configFile,finalConfig);
+                FilesKt.writeText(configFile, finalConfig, Charsets.UTF_8);
                 Context context = I();
                 configStore = new ConfigStore(context);
                 ObjectRef uidRef = new ObjectRef();
@@ -349,7 +351,7 @@ public final class ServerListFragment extends u_2 implements ServerListener, Err
                     targetDir.mkdirs();  // 创建目录（含父目录）
                 }
                 File configFile = new File(targetDir, "config.yaml");
-                v3.c_2.k0(configFile,finalConfig);
+                FilesKt.writeText(configFile, finalConfig, Charsets.UTF_8);
                 Context context = I();
                 configStore = new ConfigStore(context);
                 ObjectRef uidRef = new ObjectRef();
