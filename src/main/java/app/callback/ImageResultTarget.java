@@ -6,7 +6,8 @@ import android.graphics.drawable.Drawable;
 
 import androidx.fragment.app.u_2;
 
-import f5.l_2;
+import kotlin.io.ConstantsKt;
+import kotlin.io.FilesKt;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -37,7 +38,7 @@ public final class ImageResultTarget extends r2.c_2 {
     @Override
     public void g(Object resource) {
         File cacheFile = (File) resource;
-        l_2.m0(cacheFile, this.destination, true);
+        FilesKt.copyTo(cacheFile, this.destination, true, ConstantsKt.DEFAULT_BUFFER_SIZE);
         String absolutePath = this.destination.getAbsolutePath();
         Intrinsics.checkNotNullExpressionValue(absolutePath, "cacheFile.absolutePath");
         String country = (String) this.countryRef.element;
