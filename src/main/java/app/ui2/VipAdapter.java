@@ -16,7 +16,7 @@ import com.bumptech.glide.n_2;
 import java.util.List;
 
 import app.listener.ErrorListener;
-import p5.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -122,7 +122,7 @@ public final class VipAdapter extends RecyclerView.Adapter {
 
                 // When the URL fails this test, only Alipay and Wechat get a bundled icon; any
                 // other channel name leaves the icon as it was.
-                if (Intrinsics.areEqual(imageUrlStr, "") || !StringsKt.B0(imageUrlStr, "http", false)) {
+                if (Intrinsics.areEqual(imageUrlStr, "") || !StringsKt.startsWith(imageUrlStr, "http", false)) {
                     if (Intrinsics.areEqual(channel_name, "Alipay")) {
                         m.channelIcon.setImageResource(R.drawable.alipay);
                     }else if (Intrinsics.areEqual(channel_name, "Wechat")) {
