@@ -9,8 +9,8 @@ public final class d_2 {
     private d_2() {
     }
 
-    public static Intent W(i5.r_2 classRef) {
-        return new Intent(ActivityThread.currentApplication(), classRef.jClass);
+    public static Intent W(kotlin.reflect.KClass<?> classRef) {
+        return new Intent(ActivityThread.currentApplication(), kotlin.jvm.JvmClassMappingKt.getJavaClass(classRef));
     }
 
     /** Runs a database query body unless the signal was cancelled; Q(database, signal, body). */

@@ -1,6 +1,6 @@
 package app.cursor;
 
-import i5.r_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NamedBase {
@@ -15,7 +15,7 @@ public abstract class NamedBase {
     // The simple class name serves as the textual form.
     @Override
     public final String toString() {
-        String name = r_2.a(getClass()).b();
+        String name = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
         Intrinsics.checkNotNull(name);
         return name;
     }

@@ -33,7 +33,7 @@ import app.ui.ClickHandler2;
 import app.ui.handlers.AppPageStartupTask;
 
 import kotlin.jvm.internal.Ref;
-import i5.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.File;
 
@@ -262,7 +262,7 @@ public final class AppPageActivity extends MainBaseActivity implements AuthObser
 
             // Only reached with a service class chosen. The TUN service is chosen only when
             // consent is already granted.
-            com.bumptech.glide.d_2.t(this, q3.d_2.W(r_2.a(serviceClass)));
+            com.bumptech.glide.d_2.t(this, q3.d_2.W(Reflection.getOrCreateKotlinClass(serviceClass)));
         } else if (requestCode == this.editRequestCode && resultCode == 15) {
             // data can be null, so each extra is read through a null check and may stay null.
             String path = data != null ? data.getStringExtra("IMAGE_PATH") : null;
