@@ -6,6 +6,6 @@ public final class k0_2 implements kotlin.jvm.functions.Function1<Object, Object
 
     @Override
     public Object invoke(Object extras) {
-        return new q0_2();
+        return new ViewModel();
     }
 }

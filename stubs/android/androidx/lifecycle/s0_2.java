@@ -2,5 +2,5 @@
 package androidx.lifecycle;
 
 public interface s0_2 {
-    q0_2 m(Class modelClass, app.viewmodel.MutableExtras extras);
+    ViewModel m(Class modelClass, app.viewmodel.MutableExtras extras);
 }

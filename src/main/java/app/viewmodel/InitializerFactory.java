@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.s0_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,19 +15,19 @@ public final class InitializerFactory implements s0_2 {
     }
 
     @Override // androidx.lifecycle.s0_2
-    public final q0_2 m(Class cls, MutableExtras extras) {
+    public final ViewModel m(Class cls, MutableExtras extras) {
         Object initializer;
-        q0_2 viewModel = null;
+        ViewModel viewModel = null;
         // Every entry is checked without breaking, so when several match, the last one's result
         // wins, even if it is null.
         for (Initializer initialiser : this.initializers) {
             if (Intrinsics.areEqual(initialiser.type, cls)) {
                 initializer = initialiser.initializer.invoke(extras);
-                // A result that is not a q0_2 counts as null.
-                if (!(initializer instanceof q0_2)) {
+                // A result that is not a ViewModel counts as null.
+                if (!(initializer instanceof ViewModel)) {
                     initializer = null;
                 }
-                viewModel = (q0_2) initializer;
+                viewModel = (ViewModel) initializer;
             }
         }
         // No match, or a null last result, ends in the exception.
