@@ -1,11 +1,11 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InitializerFactory implements s0_2 {
+public final class InitializerFactory implements ViewModelProvider.Factory {
 
     public final Initializer[] initializers;
 
@@ -14,8 +14,8 @@ public final class InitializerFactory implements s0_2 {
         this.initializers = initialiserArr;
     }
 
-    @Override // androidx.lifecycle.s0_2
-    public final ViewModel m(Class cls, MutableExtras extras) {
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel create(Class cls, MutableExtras extras) {
         Object initializer;
         ViewModel viewModel = null;
         // Every entry is checked without breaking, so when several match, the last one's result
