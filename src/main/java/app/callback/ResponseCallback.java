@@ -307,8 +307,8 @@ public final class ResponseCallback implements Callback {
                     serverManager.singleSelection = false;
                     return;
                 } else {
-                    // A null serverManager ends in Intrinsics.throwUninitializedPropertyAccessException followed by throw null, which raises a
-                    // NullPointerException.
+                    // A null serverManager ends in Intrinsics.throwUninitializedPropertyAccessException, which throws
+                    // UninitializedPropertyAccessException before the throw null.
                     Intrinsics.throwUninitializedPropertyAccessException("serverManager");
                     throw null;
                 }
