@@ -81,7 +81,7 @@ public final class SupportActivity extends BaseActivity implements ServerListene
                     throw null;
                 }
             }
-            NullChecks.throwUninitializedPropertyAccessException("adapter2");
+            NullChecks.throwUninitializedPropertyAccessException("questionAdapter");
             throw null;
         }
         NullChecks.throwUninitializedPropertyAccessException("recyclerView");
