@@ -9,19 +9,14 @@ public class Intrinsics {
     public static void S(String name) { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name); }
     public static boolean g(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
     public static void k(Object value) { kotlin.jvm.internal.Intrinsics.checkNotNull(value); }
-    public static void R(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 
     public static void checkNotNullParameter(String name, Object value) { n(name, value); }
     public static void checkParameterNotNull(String name, Object value) { n(name, value); }
     public static void parameterNotNull(String name, Object value) { n(name, value); }
-    public static void checkParameter(String name, Object value) { n(name, value); }
     public static void checkNotNullExpressionValue(String expression, Object value) { m(expression, value); }
     public static void expressionNotNull(String expression, Object value) { m(expression, value); }
-    public static void checkExpression(String expression, Object value) { m(expression, value); }
-    public static void checkNotNullValue(String expression, Object value) { m(expression, value); }
     public static void throwUninitializedPropertyAccessException(String name) { S(name); }
     public static void throwUninitialized(String name) { S(name); }
-    public static boolean areEqual(Object a, Object b) { return g(a, b); }
     public static void checkNotNull(Object value) { k(value); }
 
     /** encodeNullableSerializableValue: a non-nullable serializer gets a presence mark (or a null mark) first. */
